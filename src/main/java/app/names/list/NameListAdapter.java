@@ -1,0 +1,71 @@
+package app.names.list;
+
+import D3.h_2;
+
+import model.NameItem;
+
+import app.tones.ItemClickListener2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.misavan.islamic.muslimnames.MainActivity;
+
+import java.util.List;
+
+/**
+ * Lists the names of one group. It is created anew on each bind of the group row, with gender set
+ * to "boy" or "girl".
+ */
+public final class NameListAdapter extends RecyclerView.Adapter {
+    public final MainActivity activity;
+    public final List names;
+    public final String gender;
+
+    /**
+     * The list is stored as given, not copied. Later changes to it show only after a RecyclerView
+     * notify call.
+     */
+    public NameListAdapter(MainActivity mainActivity, List list, String gender) {
+        h_2.e(mainActivity, "activity");
+        h_2.e(list, "listmain");
+        this.activity = mainActivity;
+        this.names = list;
+        this.gender = gender;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.names.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        NameItemHolder nameItemHolder = (NameItemHolder) holder;
+        // Each bind reads name and subtitle fresh by position. A new click listener replaces the
+        // one from the holder's previous position.
+        String name = ((NameItem) this.names.get(position)).name;
+        nameItemHolder.nameText.setText(name);
+        nameItemHolder.subtitleText.setText(((NameItem) this.names.get(position)).subtitle);
+        ItemClickListener2 itemClickListener2 = new ItemClickListener2(this, position, 2);
+        nameItemHolder.itemLayout.setOnClickListener(itemClickListener2);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        h_2.e(parent, "parent");
+        LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
+        View viewInflate = layoutInflaterFrom.inflate(2131558462, parent, false);
+        h_2.b(viewInflate);
+        NameItemHolder nameItemHolder = new NameItemHolder(viewInflate);
+        nameItemHolder.nameText = (TextView) viewInflate.findViewById(2131362331);
+        nameItemHolder.subtitleText = (TextView) viewInflate.findViewById(2131362332);
+        nameItemHolder.itemLayout = (ConstraintLayout) viewInflate.findViewById(2131362229);
+        return nameItemHolder;
+    }
+}

@@ -1,0 +1,388 @@
+package app.names.list;
+
+import P.K;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.RippleDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.tones.ItemClickListener;
+
+import com.misavan.islamic.muslimnames.MainActivity;
+import com.google.android.material.internal.NavigationMenuItemView;
+
+import f2.g_2;
+import f2.h_2;
+import f2.i;
+import f2.j_2;
+import f2.k_2;
+import f2.l_2;
+import f2.n_2;
+import f2.o_2;
+import f2.p_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import m.m_2;
+
+import model.NameEntry;
+
+/**
+ * One adapter class with two behaviours, selected by mode. Fields are reused: in mode 0, source is
+ * the list of expanded positions and activity is the MainActivity. In mode 1, source is the p_2
+ * presenter, activity holds the checked m_2, and boySelected guards buildItems.
+ */
+public final class NavigationAdapter extends RecyclerView.Adapter {
+    // 0: expandable name groups, 1: navigation menu items
+    public final int mode;
+    public Object source;
+    public ArrayList items;
+    public Object activity;
+    public boolean boySelected;
+
+    /**
+     * Mode 0 leaves items, source and activity null, and binding and counting dereference them.
+     * The caller must assign them before the adapter is attached.
+     */
+    public NavigationAdapter() {
+        this.mode = 0;
+    }
+
+    @Override
+    public final int getItemCount() {
+        switch (this.mode) {
+            case 0:
+                return this.items.size();
+            default:
+                return this.items.size();
+        }
+    }
+
+    /**
+     * Mode 1 uses the position as the id, so ids change whenever buildItems reorders the list.
+     */
+    @Override
+    public long getItemId(int position) {
+        switch (this.mode) {
+            case 1:
+                return position;
+            default:
+                return super.getItemId(position);
+        }
+    }
+
+    /**
+     * In mode 1 every entry maps to view types 0 to 3, or this throws. A submenu header is type 1
+     * and a plain entry is type 0.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        switch (this.mode) {
+            case 1:
+                j_2 newItem = (j_2) items.get(position);
+                if (newItem instanceof k_2) {
+                    return 2;
+                }
+                if (newItem instanceof i) {
+                    return 3;
+                }
+                if (newItem instanceof l_2) {
+                    m_2 item = ((l_2) newItem).a;
+                    return !item.hasSubMenu() ? 0 : 1;
+                }
+                throw new RuntimeException("Unknown item type.");
+            default:
+                return super.getItemViewType(position);
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        switch (this.mode) {
+            case 0: {
+                NameGroupHolder nameGroupHolder = (NameGroupHolder) holder;
+                nameGroupHolder.bodyLayout.setVisibility(View.VISIBLE);
+                ArrayList arrayList = this.items;
+                NameEntry nameEntry = (NameEntry) arrayList.get(position);
+                TextView textView = nameGroupHolder.titleText;
+                textView.setText(nameEntry.title);
+                // The int is boxed to Integer before the lookup, so source must hold Integer
+                // positions. Anything else never matches, and the group shows as collapsed.
+                int expandedIndex = ((ArrayList) source).indexOf(position);
+                RecyclerView recyclerView = nameGroupHolder.childList;
+                ImageView imageView = nameGroupHolder.arrowIcon;
+                // Expanded groups show the child list and turn the arrow a quarter turn (90
+                // degrees). Both branches set both views, so a recycled holder never keeps the
+                // previous row's state.
+                if (expandedIndex > -1) {
+                    recyclerView.setVisibility(View.VISIBLE);
+                    imageView.setRotation(90.0f);
+                } else {
+                    recyclerView.setVisibility(View.GONE);
+                    imageView.setRotation(0.0f);
+                }
+                boolean boy = boySelected;
+                MainActivity mainActivity = (MainActivity) activity;
+                View view = nameGroupHolder.headerView;
+                if (boy) {
+                    view.setBackgroundColor(mainActivity.getResources().getColor(2131099682));
+                    textView.setTextColor(mainActivity.getResources().getColor(2131100449));
+                    imageView.setImageDrawable(mainActivity.getResources().getDrawable(2131230909));
+                } else {
+                    view.setBackgroundColor(mainActivity.getResources().getColor(2131099683));
+                    textView.setTextColor(mainActivity.getResources().getColor(2131099712));
+                    imageView.setImageDrawable(mainActivity.getResources().getDrawable(2131230911));
+                }
+                view.setOnClickListener(new ItemClickListener(nameGroupHolder, this, position, 1));
+                List list = ((NameEntry) arrayList.get(position)).names;
+                // A group with null names gets a null adapter, which also clears any adapter left
+                // from a previous bind of this holder.
+                NameListAdapter nameListAdapter = list != null ? new NameListAdapter(mainActivity, list, boy ? "boy" : "girl") : null;
+                recyclerView.setAdapter(nameListAdapter);
+                return;
+            }
+            default:
+                o_2 menuHolder = (o_2) holder;
+                int itemViewType = getItemViewType(position);
+                ArrayList arrayList2 = this.items;
+                p_2 presenter = (p_2) this.source;
+                View view = menuHolder.itemView;
+                if (itemViewType == 0) {
+                    NavigationMenuItemView menuItemView = (NavigationMenuItemView) view;
+                    menuItemView.setIconTintList(presenter.y);
+                    menuItemView.setTextAppearance(presenter.v);
+                    ColorStateList colorStateList = presenter.x;
+                    if (colorStateList != null) {
+                        menuItemView.setTextColor(colorStateList);
+                    }
+                    Drawable drawable = presenter.z;
+                    // Each row gets its own Drawable from the constant state. One shared instance
+                    // would carry pressed and checked state across rows.
+                    menuItemView.setBackground(drawable != null ? drawable.getConstantState().newDrawable() : null);
+                    RippleDrawable rippleDrawable = presenter.A;
+                    if (rippleDrawable != null) {
+                        menuItemView.setForeground(rippleDrawable.getConstantState().newDrawable());
+                    }
+                    // The flag b is computed in buildItems. It keeps text aligned with icon rows
+                    // in the same group.
+                    menuItemView.setNeedsEmptyIcon(((l_2) arrayList2.get(position)).b);
+                    // B is used for both left and right padding, and C for both top and bottom.
+                    menuItemView.setPadding(presenter.B, presenter.C, presenter.B, presenter.C);
+                    menuItemView.setIconPadding(presenter.D);
+                    if (presenter.J) {
+                        menuItemView.setIconSize(presenter.E);
+                    }
+                    menuItemView.setMaxLines(presenter.L);
+                    menuItemView.L = presenter.w;
+                    menuItemView.b(((l_2) arrayList2.get(position)).a);
+                    K.m(menuItemView, new h_2(this, position, false));
+                } else {
+                    // Type 2 takes its top and bottom padding from the k_2 entry. Type 3 has
+                    // nothing to bind.
+                    if (itemViewType != 1) {
+                        if (itemViewType != 2) return;
+                        k_2 separator = (k_2) arrayList2.get(position);
+                        view.setPadding(presenter.F, separator.a, presenter.G, separator.b);
+                        return;
+                    }
+                    TextView textView = (TextView) view;
+                    textView.setText(((l_2) arrayList2.get(position)).a.e);
+                    textView.setTextAppearance(presenter.t);
+                    textView.setPadding(presenter.H, textView.getPaddingTop(), presenter.I, textView.getPaddingBottom());
+                    ColorStateList colorStateList = presenter.u;
+                    if (colorStateList != null) {
+                        textView.setTextColor(colorStateList);
+                    }
+                    K.m(textView, new h_2(this, position, true));
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        switch (this.mode) {
+            case 0: {
+                D3.h_2.e(parent, "parent");
+                LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+                View view = layoutInflater.inflate(2131558461, parent, false);
+                D3.h_2.b(view);
+                NameGroupHolder nameGroupHolder = new NameGroupHolder(view);
+                nameGroupHolder.headerView = (RelativeLayout) view.findViewById(2131361901);
+                nameGroupHolder.titleText = (TextView) view.findViewById(2131362352);
+                nameGroupHolder.arrowIcon = (ImageView) view.findViewById(2131362066);
+                nameGroupHolder.childList = (RecyclerView) view.findViewById(2131362235);
+                RecyclerView recyclerView = nameGroupHolder.childList;
+                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                nameGroupHolder.bodyLayout = (LinearLayout) view.findViewById(2131361964);
+                return nameGroupHolder;
+            }
+            default: {
+                p_2 presenter = (p_2) this.source;
+                o_2 menuHolder;
+                // Type 3 wraps the single view presenter.o. buildItems adds exactly one i, at
+                // position 0, so only one such holder is needed. Types outside 0 to 3 are never
+                // produced by getItemViewType.
+                if (viewType == 0) {
+                    View view = presenter.s.inflate(2131558444, parent, false);
+                    menuHolder = new n_2(view);
+                    view.setOnClickListener(presenter.P);
+                } else if (viewType == 1) {
+                    menuHolder = new g_2(presenter.s.inflate(2131558447, parent, false));
+                } else if (viewType == 2) {
+                    menuHolder = new g_2(presenter.s.inflate(2131558446, parent, false));
+                } else if (viewType == 3) {
+                    menuHolder = new g_2(presenter.o);
+                } else {
+                    menuHolder = null;
+                }
+                return menuHolder;
+            }
+        }
+    }
+
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        switch (this.mode) {
+            case 1: {
+                o_2 menuHolder = (o_2) holder;
+                // A recycled n_2 row is stripped of its action views and compound drawables, so
+                // the next item bound to it starts without the old icon or action.
+                if (menuHolder instanceof n_2) {
+                    NavigationMenuItemView navigationMenuItemView = (NavigationMenuItemView) menuHolder.itemView;
+                    ViewGroup actionArea = navigationMenuItemView.N;
+                    if (actionArea != null) {
+                        actionArea.removeAllViews();
+                    }
+                    navigationMenuItemView.M.setCompoundDrawables(null, null, null, null);
+                    return;
+                }
+                break;
+            }
+            default: {
+                return;
+            }
+        }
+    }
+
+    /**
+     * While boySelected is true, a nested call returns at once and leaves the list half built. The
+     * list always starts with one i entry.
+     */
+    public void buildItems() {
+        if (this.boySelected) return;
+        this.boySelected = true;
+        ArrayList arrayList = this.items;
+        arrayList.clear();
+        arrayList.add(new i());
+        p_2 presenter = (p_2) this.source;
+        int count = presenter.p.l().size();
+        boolean groupHasIcon = false;
+        int lastGroupId = -1;
+        int groupStart = 0;
+        for (int index = 0; index < count; ++index) {
+            m_2 menuItem = (m_2) presenter.p.l().get(index);
+            if (menuItem.isChecked()) {
+                this.setCheckedItem(menuItem);
+            }
+            if (menuItem.isCheckable()) {
+                menuItem.g(false);
+            }
+            if (menuItem.hasSubMenu()) {
+                m.k_2 subMenu = menuItem.o;
+                // A submenu with no visible items adds nothing, not even a separator.
+                if (!subMenu.hasVisibleItems()) continue;
+                // Index 0 gets no separator; anything later is set off with top padding N and
+                // bottom padding 0.
+                if (index != 0) {
+                    arrayList.add(new k_2(presenter.N, 0));
+                }
+                arrayList.add(new l_2(menuItem));
+                int subStart = arrayList.size();
+                int subCount = subMenu.f.size();
+                int subMenuHasIcon = 0;
+                for (int j = 0; j < subCount; ++j) {
+                    m_2 subItem = (m_2) subMenu.getItem(j);
+                    if (!subItem.isVisible()) continue;
+                    if (subMenuHasIcon == 0 && subItem.getIcon() != null) {
+                        subMenuHasIcon = 1;
+                    }
+                    if (subItem.isCheckable()) {
+                        subItem.g(false);
+                    }
+                    if (menuItem.isChecked()) {
+                        this.setCheckedItem(menuItem);
+                    }
+                    arrayList.add(new l_2(subItem));
+                }
+                // If any visible child has an icon, every child added from subStart onward gets b
+                // = true. The header is skipped because it was added before subStart.
+                if (subMenuHasIcon == 0) continue;
+                int size = arrayList.size();
+                for (int k = subStart; k < size; ++k) {
+                    ((l_2) arrayList.get(k)).b = true;
+                }
+                continue;
+            }
+            int groupId = menuItem.b;
+            // A new group id starts a new block. groupStart is moved past the separator added
+            // here, so the back-fill below only touches l_2 entries and never casts a k_2.
+            if (groupId != lastGroupId) {
+                groupStart = arrayList.size();
+                groupHasIcon = menuItem.getIcon() != null;
+                if (index != 0) {
+                    ++groupStart;
+                    arrayList.add(new k_2(presenter.N, presenter.N));
+                }
+            } else if (!groupHasIcon && menuItem.getIcon() != null) {
+                int size = arrayList.size();
+                for (int k = groupStart; k < size; ++k) {
+                    ((l_2) arrayList.get(k)).b = true;
+                }
+                groupHasIcon = true;
+            }
+            l_2 textItem = new l_2(menuItem);
+            textItem.b = groupHasIcon;
+            arrayList.add(textItem);
+            lastGroupId = groupId;
+        }
+        this.boySelected = false;
+    }
+
+    /**
+     * Re-selecting the current item does nothing. A non-checkable item is ignored, and the
+     * previous item stays checked. Otherwise the old item is unchecked before the new one is
+     * checked.
+     */
+    public void setCheckedItem(m_2 item) {
+        m_2 previous = (m_2) this.activity;
+        if (previous == item) return;
+        if (!item.isCheckable()) return;
+        if (previous != null) {
+            previous.setChecked(false);
+        }
+        this.activity = item;
+        item.setChecked(true);
+    }
+
+    /**
+     * Mode 1 builds its entries at once from the presenter's menu.
+     */
+    public NavigationAdapter(p_2 presenter) {
+        this.mode = 1;
+        this.source = presenter;
+        this.items = new ArrayList();
+        this.buildItems();
+    }
+}

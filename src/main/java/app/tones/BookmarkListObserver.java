@@ -1,0 +1,38 @@
+package app.tones;
+
+import android.view.View;
+
+import com.misavan.islamic.muslimnames.BookmarksActivity;
+
+import java.util.List;
+
+/**
+ * Receives the bookmark list and shows emptyView only while that list is empty.
+ */
+public final class BookmarkListObserver implements C3.l_2 {
+    public final BookmarksActivity activity;
+    public BookmarkListObserver(BookmarksActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object j(Object result) {
+        List it = (List) result;
+        int defaultValue = BookmarksActivity.DEFAULT_VALUE;
+        // A null result leaves both the adapter and the empty view unchanged.
+        if (it != null) {
+            if (it.isEmpty()) {
+                View emptyView = this.activity.emptyView;
+                if (emptyView != null) emptyView.setVisibility(View.VISIBLE);
+            } else {
+                View emptyView = this.activity.emptyView;
+                if (emptyView != null) emptyView.setVisibility(View.GONE);
+            }
+            // The adapter contents are replaced even when the list is empty, so deleted bookmarks
+            // disappear from the screen.
+            this.activity.adapter.replaceItems(it);
+        }
+
+        return r3.h_2.a;
+    }
+}

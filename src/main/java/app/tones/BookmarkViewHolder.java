@@ -1,0 +1,35 @@
+package app.tones;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.misavan.islamic.muslimnames.R;
+
+import u0.T_2;
+
+/**
+ * Row holder for bookmark mode of NameListAdapter. It keeps the adapter so binding can reach the
+ * host activity.
+ */
+public final class BookmarkViewHolder extends T_2 {
+
+    public final TextView nameText;
+    public final TextView meaningText;
+    public final TextView descriptionText;
+    public final TextView originText;
+    public final LinearLayout container;
+    public final NameListAdapter adapter;
+
+    public BookmarkViewHolder(NameListAdapter adapter, View view) {
+        super(view);
+        this.adapter = adapter;
+        // These three IDs are the same ones HolyNameViewHolder uses. The bookmark row layout must
+        // contain them or binding fails on setText.
+        this.nameText = view.findViewById(2131362355);
+        this.meaningText = view.findViewById(2131362353);
+        this.originText = view.findViewById(2131362354);
+        this.descriptionText = view.findViewById(R.id.description_text);
+        this.container = view.findViewById(R.id.list_item_container);
+    }
+}

@@ -1,0 +1,190 @@
+package app.tones;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.misavan.islamic.muslimnames.BookmarksActivity;
+import com.misavan.islamic.muslimnames.HolyNamesActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import u0.T_2;
+import u0.w_2;
+
+import bookmarks.Bookmark;
+import names.NameItem;
+
+/**
+ * One adapter for three screens. The constructor fixes mode: 0 holds Bookmark items, 1 holds
+ * NameItem items, and 2 holds image resource IDs. Mode picks the layout, the holder and the item
+ * cast, so items must match the mode.
+ */
+public final class NameListAdapter extends w_2 {
+
+    public final int mode;
+    /**
+     * Binding casts this to BookmarksActivity in mode 0 and to HolyNamesActivity in mode 1.
+     */
+    public h.i activity;
+    public ArrayList items;
+    public NameListAdapter(BookmarksActivity activity) {
+        super();
+        this.mode = 0;
+        this.activity = activity;
+        this.items = new ArrayList();
+    }
+
+    @Override
+    public final int a() {
+
+        // Every mode counts the same list.
+        switch (this.mode) {
+            case 0:
+                return items.size();
+            case 1:
+                return items.size();
+            default:
+                return items.size();
+        }
+
+    }
+
+    /**
+     * The list is cleared and then copied, so the caller's list is not kept. A null argument
+     * throws only after items has already been emptied.
+     */
+    public void replaceItems(List newItems) {
+        ArrayList items = this.items;
+        items.clear();
+        items.addAll(newItems);
+        this.a.b();
+    }
+
+    @Override
+    public final void d(T_2 holder, int position) {
+
+
+        switch (this.mode) {
+            case 0: {
+                BookmarkViewHolder viewHolder = (BookmarkViewHolder) holder;
+                Bookmark bookmark = (Bookmark) items.get(position);
+                viewHolder.nameText.setText(bookmark.name);
+                viewHolder.meaningText.setText(bookmark.meaning);
+                viewHolder.originText.setText(bookmark.originText);
+                String origin = bookmark.origin;
+                BookmarksActivity host = (BookmarksActivity) viewHolder.adapter.activity;
+                String label;
+                // Maps the stored origin key to a localized label. An unknown key gives an empty
+                // label.
+                if (D3.h_2.a(origin, "ALLAH")) {
+                    label = host.getString(2131886080);
+                } else if (D3.h_2.a(origin, "Prophet")) {
+                    label = host.getString(2131886275);
+                } else if (D3.h_2.a(origin, "allProphets")) {
+                    label = host.getString(2131886109);
+                } else if (D3.h_2.a(origin, "familyOfProphet")) {
+                    label = host.getString(2131886156);
+                } else if (D3.h_2.a(origin, "boy")) {
+                    label = host.getString(2131886287);
+                } else if (D3.h_2.a(origin, "girl")) {
+                    label = host.getString(2131886288);
+                } else {
+                    label = "";
+                }
+
+                D3.h_2.b(label);
+                label = K3.l_2.M(label, "\n", " ");
+                viewHolder.descriptionText.setText(label);
+                LinearLayout container = viewHolder.container;
+                // Tapping the row opens the delete confirmation, which shows the display label
+                // rather than the key.
+                View.OnClickListener listener = new DeleteBookmarkClickListener(bookmark, label, host);
+                container.setOnClickListener(listener);
+                break;
+            }
+            case 1: {
+                HolyNameViewHolder viewHolder = (HolyNameViewHolder) holder;
+                NameItem nameItem = (NameItem) this.items.get(position);
+                viewHolder.arabicText.setText(nameItem.arabic);
+                viewHolder.translationText.setText(nameItem.translation);
+                viewHolder.meaningText.setText(nameItem.meaning);
+                NameListAdapter owner = viewHolder.adapter;
+                HolyNamesActivity host = (HolyNamesActivity) owner.activity;
+                Number colorRes = host.colorRes;
+                LinearLayout container = viewHolder.container;
+                // A null colorRes keeps the background the layout already has.
+                if (colorRes != null)
+                    container.setBackground(new ColorDrawable(host.getColor(colorRes.intValue())));
+
+                // Kind 0 opens the tone picker for this position.
+                container.setOnClickListener(new ItemClickListener((HolyNamesActivity) owner.activity, owner, position, 0));
+                break;
+            }
+            default: {
+                ImageViewHolder viewHolder = (ImageViewHolder) holder;
+                p3.r_2 requestManager = p3.r_2.d();
+                int resourceId = ((Number) this.items.get(position)).intValue();
+                // Zero is never a valid resource ID, so it is rejected before loading.
+                if (resourceId == 0) {
+                    throw new IllegalArgumentException("Resource ID must not be zero.");
+                }
+                p3.w_2 requestBuilder = new p3.w_2(requestManager, resourceId);
+                ImageView imageView = viewHolder.imageView;
+                requestBuilder.a(imageView);
+                imageView.setOnClickListener(new ImageClickListener(this, position, 1));
+                break;
+            }
+        }
+
+    }
+
+    @Override
+    public final T_2 e(ViewGroup parent, int viewType) {
+
+        View view;
+        T_2 viewHolder;
+        // The layout and holder come from mode, the same way binding decides. viewType is ignored,
+        // so a single adapter never mixes row types.
+        switch (this.mode) {
+            case 0: {
+                view = LayoutInflater.from(parent.getContext()).inflate(2131558459, parent, false);
+                viewHolder = new BookmarkViewHolder(this, view);
+                break;
+            }
+            case 1: {
+                view = LayoutInflater.from(parent.getContext()).inflate(2131558460, parent, false);
+                viewHolder = new HolyNameViewHolder(this, view);
+                break;
+            }
+            default: {
+                view = LayoutInflater.from(parent.getContext()).inflate(2131558464, parent, false);
+                ImageViewHolder imageViewHolder = new ImageViewHolder(view);
+                imageViewHolder.imageView = view.findViewById(2131362064);
+                viewHolder = imageViewHolder;
+            }
+        }
+        return viewHolder;
+    }
+
+    public NameListAdapter(HolyNamesActivity activity) {
+        super();
+        this.mode = 1;
+        this.activity = activity;
+        this.items = new ArrayList();
+    }
+
+
+    /**
+     * The image-mode constructor sets neither activity nor items. items must be assigned before
+     * a(), replaceItems or binding is used.
+     */
+    public NameListAdapter() {
+        super();
+        this.mode = 2;
+    }
+}

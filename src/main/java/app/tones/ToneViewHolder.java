@@ -1,0 +1,23 @@
+package app.tones;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import u0.T_2;
+
+/**
+ * Holds a tone row's title and card. Both are assigned by the adapter after construction.
+ */
+public final class ToneViewHolder extends T_2{
+    public TextView titleView;
+    public CardView cardView;
+
+    public ToneViewHolder(View itemView) {
+        super(itemView);
+    }
+
+
+
+}

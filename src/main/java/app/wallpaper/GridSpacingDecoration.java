@@ -1,0 +1,71 @@
+package app.wallpaper;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import u0.B_2;
+import u0.P_2;
+
+/**
+ * ItemDecoration for grid spacing.
+ *
+ * Adds custom spacing to grid items to create visual spacing between items.
+ */
+public final class GridSpacingDecoration extends B_2 {
+    public final int spanCount;
+
+    public GridSpacingDecoration(int spanCount) {
+        this.spanCount = spanCount;
+    }
+
+    @Override
+    public final void a(Rect outRect, View view, RecyclerView parent, P_2 state) {
+        D3.h_2.e(outRect, "outRect");
+        D3.h_2.e(view, "view");
+        D3.h_2.e(parent, "parent");
+        D3.h_2.e(state, "state");
+
+        // The outer side gets 18 and the inner side 9. Even values pad left, odd values pad right,
+        // so neighbours meet with a 9+9 = 18 gap.
+        if (RecyclerView.H(view) == 0) {
+            outRect.left = 18;
+            outRect.right = 9;
+            outRect.bottom = 9;
+            outRect.top = 18;
+        } else if (RecyclerView.H(view) == 1) {
+            outRect.left = 9;
+            outRect.right = 18;
+            outRect.bottom = 9;
+            outRect.top = 18;
+        } else if (RecyclerView.H(view) == this.spanCount - 1) {
+            if (this.spanCount % 2 == 0) {
+                outRect.left = 9;
+                outRect.right = 18;
+                outRect.bottom = 18;
+                outRect.top = 9;
+            } else {
+                outRect.left = 18;
+                outRect.right = 9;
+                outRect.bottom = 18;
+                outRect.top = 9;
+            }
+        } else if (RecyclerView.H(view) == this.spanCount - 2 && this.spanCount % 2 == 0) {
+            outRect.left = 18;
+            outRect.right = 9;
+            outRect.bottom = 18;
+            outRect.top = 9;
+        } else if (RecyclerView.H(view) % 2 == 0) {
+            outRect.left = 18;
+            outRect.right = 9;
+            outRect.bottom = 9;
+            outRect.top = 9;
+        } else {
+            outRect.left = 9;
+            outRect.right = 18;
+            outRect.bottom = 9;
+            outRect.top = 9;
+        }
+    }
+}

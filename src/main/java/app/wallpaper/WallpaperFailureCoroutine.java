@@ -1,0 +1,51 @@
+package app.wallpaper;
+
+import C3.p_2;
+
+import M3.u_2;
+
+import android.content.Context;
+
+/**
+ * Coroutine for wallpaper application failure.
+ *
+ * Shows the error message to the user.
+ */
+public final class WallpaperFailureCoroutine extends w3.h_2 implements p_2 {
+    public final WallpaperUtils owner;
+    public final Context context;
+    public final Exception error;
+
+    public WallpaperFailureCoroutine(WallpaperUtils owner, Context context, Exception error,
+                                     u3.d_2 continuation) {
+        // 2 matches the two arguments e receives.
+        super(2, continuation);
+        this.owner = owner;
+        this.context = context;
+        this.error = error;
+    }
+
+    @Override
+    public final Object e(Object coroutineScope, Object continuation) {
+        // e runs n on a fresh copy made by l, never on this instance.
+        WallpaperFailureCoroutine coroutine = (WallpaperFailureCoroutine) l((u_2) coroutineScope, (u3.d_2) continuation);
+        r3.h_2 coroutineUnit = r3.h_2.a;
+        coroutine.n(coroutineUnit);
+        return coroutineUnit;
+    }
+
+    @Override
+    public final u3.d_2 l(Object obj, u3.d_2 continuation) {
+        // The copy carries the same owner, context and error, bound to the new continuation.
+        return new WallpaperFailureCoroutine(this.owner, this.context, this.error, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        a.a_2.w(obj);
+        // If getMessage() is null, the text ends in "null".
+        String message = "Failed to set wallpaper: " + this.error.getMessage();
+        WallpaperUtils.showToast(this.owner, this.context, message);
+        return r3.h_2.a;
+    }
+}

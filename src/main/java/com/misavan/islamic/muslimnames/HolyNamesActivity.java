@@ -1,0 +1,241 @@
+package com.misavan.islamic.muslimnames;
+
+import checks.Preconditions;
+
+import app.tones.ActionClickListener;
+import app.tones.NameListAdapter;
+
+import assets.AssetReader;
+
+import model.NameItem;
+
+import app.wallpaper.WallpaperUtils;
+
+import android.content.Intent;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.measurement.LogEventTask;
+import com.google.android.gms.internal.measurement.MeasurementClient;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import compat.CompatActivity;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Shows one category picked by the "nameOf" extra: "ALLAH", "Prophet", "allProphets" or
+ * "familyOfProphet". Any other value, or no extra, leaves the list empty and the header as laid
+ * out.
+ */
+public final class HolyNamesActivity extends CompatActivity {
+    public static final int DEFAULT_VALUE;
+
+    public final NameListAdapter adapter = new NameListAdapter(this);
+    public Integer colorRes;
+    public String nameOf;
+    public ImageView iconView;
+    public TextView titleView;
+    public RecyclerView recyclerView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // Everything runs inside this try so a JSONException from asset parsing is rethrown
+        // unchanged by sneakyThrow; a malformed asset ends onCreate with that exception instead of
+        // being caught.
+        try {
+            super.onCreate(bundle);
+            setContentView(2131558429);
+            ContentLoadingProgressBar progress = (ContentLoadingProgressBar) findViewById(R.id.progress);
+            this.iconView = (ImageView) findViewById(R.id.iv_icon);
+            this.titleView = (TextView) findViewById(R.id.txt_category);
+
+            final View backBtn = findViewById(R.id.btn_back);
+            if (backBtn != null) {
+                backBtn.setOnClickListener(new ActionClickListener(1, this));
+            }
+
+            this.recyclerView = (RecyclerView) findViewById(R.id.rv_HolyNames);
+            RecyclerView recyclerView = this.recyclerView;
+            if (recyclerView != null) {
+                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            }
+            RecyclerView recyclerView2 = this.recyclerView;
+            if (recyclerView2 != null) {
+                recyclerView2.setAdapter(this.adapter);
+            }
+            Intent intent = getIntent();
+            if (intent != null) {
+                String name = intent.getStringExtra("nameOf");
+                this.nameOf = name;
+                // The screen_view event is sent only when the extra is present, with the category
+                // key as screen_name.
+                if (name != null) {
+                    FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+                    Preconditions.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
+                    Bundle bundle2 = new Bundle();
+                    bundle2.putString("screen_name", name);
+                    bundle2.putString("screen_class", "HolyNamesActivity");
+                    MeasurementClient client = firebaseAnalytics.client;
+                    client.getClass();
+                    client.execute(new LogEventTask(client, null, "screen_view", bundle2, false));
+                }
+                String str3 = this.nameOf;
+                if (Preconditions.areEqual(str3, "ALLAH")) {
+                    ArrayList names = new ArrayList();
+                    String jsonString = AssetReader.readAsset(this, "allah_names.json");
+                    JSONArray jsonArray = new JSONArray(jsonString);
+                    int count = jsonArray.length();
+                    for (int i = 0; i < count; i++) {
+                        // Each element needs "English", "Meaning" and "Arabic"; org.json getString
+                        // throws JSONException when a key is absent.
+                        JSONObject element = jsonArray.getJSONObject(i);
+                        String english = element.getString("English");
+                        String meaning = element.getString("Meaning");
+                        String arabic = element.getString("Arabic");
+                        Preconditions.checkNotNull(english);
+                        Preconditions.checkNotNull(meaning);
+                        Preconditions.checkNotNull(arabic);
+                        names.add(new NameItem(english, meaning, arabic));
+                    }
+                    // The list is built completely before replaceItems, so a parse failure partway
+                    // through never leaves the adapter holding a partial list.
+                    this.adapter.replaceItems(names);
+                    TextView tv_category = this.titleView;
+                    if (tv_category != null) {
+                        tv_category.setText(getString(2131886080));
+                    }
+                    this.colorRes = 2131099649;
+                    ImageView ivIcon = this.iconView;
+                    if (ivIcon != null) {
+                        ivIcon.setColorFilter(getColor(2131099648), PorterDuff.Mode.SRC_IN);
+                    }
+                    WallpaperUtils.applyStatusBarColor(this, 2131099648);
+                    // Each matched branch returns, so exactly one category's data, title and
+                    // colours are applied.
+                    return;
+                }
+                String str4 = this.nameOf;
+                if (Preconditions.areEqual(str4, "Prophet")) {
+                    ArrayList names2 = new ArrayList();
+                    String jsonString2 = AssetReader.readAsset(this, "prophet_names.json");
+                    JSONArray jsonArray2 = new JSONArray(jsonString2);
+                    int count2 = jsonArray2.length();
+                    for (int i = 0; i < count2; i++) {
+                        JSONObject element = jsonArray2.getJSONObject(i);
+                        // This asset uses lowercase keys "name", "meaning" and "arabic", unlike
+                        // the other three files.
+                        String prophetName = element.getString("name");
+                        String meaning = element.getString("meaning");
+                        String arabic = element.getString("arabic");
+                        Preconditions.checkNotNull(prophetName);
+                        Preconditions.checkNotNull(meaning);
+                        Preconditions.checkNotNull(arabic);
+                        names2.add(new NameItem(prophetName, meaning, arabic));
+                    }
+                    this.adapter.replaceItems(names2);
+                    TextView tv_category = this.titleView;
+                    if (tv_category != null) {
+                        tv_category.setText(getString(2131886275));
+                    }
+                    this.colorRes = 2131099651;
+                    ImageView ivIcon = this.iconView;
+                    if (ivIcon != null) {
+                        ivIcon.setColorFilter(getColor(2131099650), PorterDuff.Mode.SRC_IN);
+                    }
+                    WallpaperUtils.applyStatusBarColor(this, 2131099650);
+                    return;
+                }
+                String str5 = this.nameOf;
+                if (Preconditions.areEqual(str5, "allProphets")) {
+                    ArrayList names3 = new ArrayList();
+                    String jsonString3 = AssetReader.readAsset(this, "all_prophets_name.json");
+                    JSONArray jsonArray3 = new JSONArray(jsonString3);
+                    int count3 = jsonArray3.length();
+                    for (int i = 0; i < count3; i++) {
+                        JSONObject element = jsonArray3.getJSONObject(i);
+                        // Here the second NameItem field is taken from "Description" rather than
+                        // "Meaning".
+                        String english = element.getString("English");
+                        String description = element.getString("Description");
+                        String arabic = element.getString("Arabic");
+                        Preconditions.checkNotNull(english);
+                        Preconditions.checkNotNull(description);
+                        Preconditions.checkNotNull(arabic);
+                        names3.add(new NameItem(english, description, arabic));
+                    }
+                    this.adapter.replaceItems(names3);
+                    TextView textView = this.titleView;
+                    if (textView != null) {
+                        textView.setText(getString(2131886109));
+                    }
+                    this.colorRes = 2131099681;
+                    ImageView iconView2 = this.iconView;
+                    if (iconView2 != null) {
+                        iconView2.setColorFilter(getColor(2131099680), PorterDuff.Mode.SRC_IN);
+                    }
+                    WallpaperUtils.applyStatusBarColor(this, 2131099680);
+                    return;
+                }
+                String str6 = this.nameOf;
+                if (Preconditions.areEqual(str6, "familyOfProphet")) {
+                    ArrayList names4 = new ArrayList();
+                    String jsonString4 = AssetReader.readAsset(this, "companion_family_of_prophet.json");
+                    JSONArray jsonArray4 = new JSONArray(jsonString4);
+                    int count4 = jsonArray4.length();
+                    for (int i = 0; i < count4; i++) {
+                        JSONObject element = jsonArray4.getJSONObject(i);
+                        String english = element.getString("English");
+                        // The category is prefixed on its own line: Category "A" and Description
+                        // "B" give "(A)\nB". Because the result is a concatenation it is never
+                        // null, so only english and arabic are checked.
+                        String desc = "(" + element.getString("Category") + ")\n" + element.getString("Description");
+                        String arabic = element.getString("Arabic");
+                        Preconditions.checkNotNull(english);
+                        Preconditions.checkNotNull(arabic);
+                        names4.add(new NameItem(english, desc, arabic));
+                    }
+                    this.adapter.replaceItems(names4);
+                    TextView textView2 = this.titleView;
+                    if (textView2 != null) {
+                        textView2.setText(getString(2131886156));
+                    }
+                    this.colorRes = 2131099772;
+                    ImageView iconView3 = this.iconView;
+                    if (iconView3 != null) {
+                        iconView3.setColorFilter(getColor(2131099771), PorterDuff.Mode.SRC_IN);
+                    }
+                    WallpaperUtils.applyStatusBarColor(this, 2131099771);
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final void setBtn_back(View view) {
+    }
+
+    // Rethrows checked exceptions such as JSONException without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked after erasure, so the original throwable propagates unwrapped; the
+        // method never returns, and its return type only lets callers write "throw
+        // sneakyThrow(...)".
+        throw (T) thrown;
+    }
+}

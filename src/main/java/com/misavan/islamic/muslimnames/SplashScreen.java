@@ -1,0 +1,91 @@
+package com.misavan.islamic.muslimnames;
+
+import functions.ValueFunction;
+
+import checks.Preconditions;
+
+import tasks.StartupRunnable;
+
+import styling.WindowStyler;
+
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.RelativeLayout;
+
+import edgetoedge.BarStyle;
+import edgetoedge.DarkModeDetector;
+import edgetoedge.ScrimColors;
+import edgetoedge.WindowStylerApi26;
+import edgetoedge.WindowStylerApi28;
+import edgetoedge.WindowStylerApi29;
+import edgetoedge.WindowStylerApi30;
+import edgetoedge.WindowStylerLegacy;
+
+import com.google.android.gms.internal.measurement.LogEventTask;
+import com.google.android.gms.internal.measurement.MeasurementClient;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import compat.CompatActivity;
+
+public final class SplashScreen extends CompatActivity {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        int defaultScrim = ScrimColors.LIGHT;
+        ValueFunction darkModeDetector = DarkModeDetector.INSTANCE;
+        // Status bar scrims are both 0, while the navigation bar gets the LIGHT and DARK scrims;
+        // both styles share one dark-mode detector.
+        BarStyle statusBarStyle = new BarStyle(0, 0, darkModeDetector);
+        int lightScrim = ScrimColors.LIGHT;
+        int darkScrim = ScrimColors.DARK;
+        BarStyle navigationBarStyle = new BarStyle(lightScrim, darkScrim, darkModeDetector);
+        final View view = getWindow().getDecorView();
+        Preconditions.checkNotNullExpressionValue(view, "window.decorView");
+        Resources resources = view.getResources();
+        Preconditions.checkNotNullExpressionValue(resources, "view.resources");
+        // The detector is applied twice to the decor view's resources and both results are passed
+        // to setUp.
+        boolean darkTheme = ((Boolean) darkModeDetector.apply(resources)).booleanValue();
+        Resources resources2 = view.getResources();
+        Preconditions.checkNotNullExpressionValue(resources2, "view.resources");
+        Boolean bool = (Boolean) darkModeDetector.apply(resources2);
+        bool.booleanValue();
+        // The styler is chosen newest first: API 30, 29, 28, 26, then the legacy styler below 26.
+        WindowStyler impl = Build.VERSION.SDK_INT >= 30 ? new WindowStylerApi30() : Build.VERSION.SDK_INT >= 29 ? new WindowStylerApi29() : Build.VERSION.SDK_INT >= 28 ? new WindowStylerApi28() : Build.VERSION.SDK_INT >= 26 ? new WindowStylerApi26() : new WindowStylerLegacy();
+        Window window = getWindow();
+        Preconditions.checkNotNullExpressionValue(window, "window");
+        impl.setUp(statusBarStyle, navigationBarStyle, window, view, darkTheme, bool.booleanValue());
+        Window window2 = getWindow();
+        Preconditions.checkNotNullExpressionValue(window2, "window");
+        // Cutout mode is applied after setUp and before the content view is set.
+        impl.applyCutoutMode(window2);
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        Preconditions.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
+        Bundle bundle2 = new Bundle();
+        bundle2.putString("screen_name", "SplashScreen");
+        bundle2.putString("screen_class", "SplashScreen");
+        MeasurementClient client = firebaseAnalytics.client;
+        client.getClass();
+        client.execute(new LogEventTask(client, null, "screen_view", bundle2, false));
+
+        // Inflated with no parent; the root must be a RelativeLayout or the cast throws, and a
+        // null result throws NullPointerException "rootView".
+        View viewInflate = getLayoutInflater().inflate(2131558432, null, false);
+        if (viewInflate != null) {
+            setContentView((RelativeLayout) viewInflate);
+            // StartupRunnable runs on its own thread, so onCreate returns without waiting for it.
+            new Thread(new StartupRunnable(4, this)).start();
+        } else {
+            throw new NullPointerException("rootView");
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.misavan.islamic.muslimnames;
+
+import app.tones.ActionClickListener;
+import app.tones.NameListAdapter;
+
+import app.wallpaper.WallpaperUtils;
+import app.wallpaper.GridSpacingDecoration;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import g0.K;
+import g0.M_2;
+
+import h.i;
+
+import java.util.ArrayList;
+
+/**
+ * Grid screen of twelve bundled wallpaper drawables.
+ */
+public final class WallpapperActivity  extends i{
+    public static final int DEFAULT_INDEX = 0;
+
+
+    public RecyclerView recyclerView;
+
+    public ArrayList wallpaperIds = new ArrayList();
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_wallpaper);
+        WallpaperUtils.applyStatusBarColor(this, R.color.cream_background);
+        WallpaperUtils.logScreenView(this, "Wallpapers");
+
+        View btnBack = (ImageView) findViewById(R.id.btn_back);
+        if (btnBack != null) {
+            btnBack.setOnClickListener(new ActionClickListener(3, this));
+        }
+        this.recyclerView = (RecyclerView) findViewById(R.id.rv_wallpapers);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        RecyclerView recyclerView = this.recyclerView;
+        if (recyclerView != null) {
+            recyclerView.setLayoutManager(gridLayoutManager);
+        }
+        ArrayList wallpapers = new ArrayList();
+        // Order here is the order shown in the grid.
+        wallpapers.add(Integer.valueOf(R.drawable.hd_01));
+        wallpapers.add(Integer.valueOf(R.drawable.hd_02));
+        wallpapers.add(Integer.valueOf(R.drawable.hd_03));
+        wallpapers.add(Integer.valueOf(R.drawable.hd_04));
+        wallpapers.add(Integer.valueOf(R.drawable.hd_05));
+        wallpapers.add(Integer.valueOf(R.drawable.hd_06));
+        wallpapers.add(Integer.valueOf(R.drawable.hd_07));
+        wallpapers.add(Integer.valueOf(R.drawable.hd_08));
+        wallpapers.add(Integer.valueOf(R.drawable.hd_09));
+        wallpapers.add(Integer.valueOf(R.drawable.hd_universal1));
+        wallpapers.add(Integer.valueOf(R.drawable.hd_universal2));
+        wallpapers.add(Integer.valueOf(R.drawable.hd_universal3));
+        this.wallpaperIds = wallpapers;
+        RecyclerView recyclerView2 = this.recyclerView;
+        if (recyclerView2 != null) {
+            NameListAdapter nameListAdapter = new NameListAdapter();
+            nameListAdapter.activity = this;
+            // The adapter gets its own copy, so later changes to wallpaperIds do not reach it.
+            nameListAdapter.items = new ArrayList();
+            nameListAdapter.items.addAll(wallpapers);
+            recyclerView2.setAdapter(nameListAdapter);
+        }
+        RecyclerView recyclerView3 = this.recyclerView;
+        if (recyclerView3 != null) {
+            // The decoration is built from the wallpaper count, twelve here, so it must run after
+            // wallpaperIds is set.
+            recyclerView3.g(new GridSpacingDecoration(this.wallpaperIds.size()));
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        M_2 fm = k();
+        // While fm.d holds entries or fm.h is set, back goes to fm and the activity is not closed.
+        if (fm.d.size() + (fm.h != null ? 1 : 0) > 0) {
+            fm.getClass();
+            fm.x(new K(fm, -1, 0), false);
+            return;
+        }
+        super.onBackPressed();
+    }
+}
