@@ -17,8 +17,7 @@ public final class DrawerInsetsListener implements View.OnApplyWindowInsetsListe
         DrawerLayout drawerLayout = (DrawerLayout) view;
         int topInset = windowInsets.getSystemWindowInsetTop();
         boolean hasInsets = topInset > 0;
-        drawerLayout.K_2 = windowInsets;
-        drawerLayout.L = hasInsets;
+        drawerLayout.setChildInsets(windowInsets, hasInsets);
         // Drawing stays on while a top inset exists or a background is set; otherwise onDraw is
         // skipped.
         boolean shouldSkipDraw = !hasInsets && drawerLayout.getBackground() == null;

@@ -1,15 +1,19 @@
 package app.drawer;
 
-import C.g_2;
-
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import androidx.customview.view.AbsSavedState;
 
 /**
  * AbsSavedState for DrawerLayout.
  */
-public final class DrawerSavedState extends T.b_2 {
-    public static final Parcelable.Creator<DrawerSavedState> CREATOR = new g_2(4);
+public final class DrawerSavedState extends AbsSavedState {
+    public static final Parcelable.Creator<DrawerSavedState> CREATOR = new Parcelable.ClassLoaderCreator<DrawerSavedState>() {
+        @Override public DrawerSavedState createFromParcel(Parcel in, ClassLoader loader) { return new DrawerSavedState(in, loader); }
+        @Override public DrawerSavedState createFromParcel(Parcel in) { return new DrawerSavedState(in, null); }
+        @Override public DrawerSavedState[] newArray(int size) { return new DrawerSavedState[size]; }
+    };
     /**
      * Stays 0 unless read from a parcel or set by the caller.
      */

@@ -3,7 +3,7 @@ package app.names;
 import app.assets.AssetReader;
 import app.model.NameEntry;
 import app.support.NameBucketFiller;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.misavan.islamic.muslimnames.MainActivity;
 
@@ -144,14 +144,14 @@ public final class NameIndex {
                     JSONObject jSONObject2 = jSONArray2.getJSONObject(i16);
                     String string = jSONObject2.getString("name");
                     String string2 = jSONObject2.getString("meaning");
-                    Preconditions.checkNotNull(string);
-                    Preconditions.checkNotNull(string2);
+                    Intrinsics.checkNotNull(string);
+                    Intrinsics.checkNotNull(string2);
                     // Lowercasing uses the device's default locale, so the letter used for
                     // bucketing follows that locale's case rules.
                     Locale locale = Locale.getDefault();
-                    Preconditions.checkNotNull(locale, "getDefault(...)");
+                    Intrinsics.checkNotNull(locale, "getDefault(...)");
                     String lowerCase = string.toLowerCase(locale);
-                    Preconditions.checkNotNull(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNull(lowerCase, "toLowerCase(...)");
                     // Only the first character decides the bucket. For example, "Omar" lowercases
                     // to "omar", gives 'o', and lands in namesStartingO under entry "O". An empty
                     // name makes index 0 throw ArrayIndexOutOfBoundsException and ends the build.
@@ -291,14 +291,14 @@ public final class NameIndex {
                     JSONObject jSONObject3 = jSONArray3.getJSONObject(i17);
                     String string3 = jSONObject3.getString("name");
                     String string4 = jSONObject3.getString("meaning");
-                    Preconditions.checkNotNull(string3);
-                    Preconditions.checkNotNull(string4);
+                    Intrinsics.checkNotNull(string3);
+                    Intrinsics.checkNotNull(string4);
                     Locale locale2 = Locale.getDefault();
-                    Preconditions.checkNotNull(locale2, "getDefault(...)");
+                    Intrinsics.checkNotNull(locale2, "getDefault(...)");
                     // The default locale decides the lowercase form, as in the male branch, so
                     // bucketing can differ between device locales.
                     String lowerCase2 = string3.toLowerCase(locale2);
-                    Preconditions.checkNotNull(lowerCase2, "toLowerCase(...)");
+                    Intrinsics.checkNotNull(lowerCase2, "toLowerCase(...)");
                     // The first character picks the bucket. For example, "Zara" becomes "zara",
                     // gives 'z', and is filed under "Z". An empty name throws here.
                     char c2 = lowerCase2.toCharArray()[0];

@@ -11,7 +11,8 @@ import com.misavan.islamic.muslimnames.HolyNamesActivity;
 import com.misavan.islamic.muslimnames.MainActivity;
 import com.misavan.islamic.muslimnames.WallpapperActivity;
 
-import p2.u_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Click handler shared by several screens. actionId picks the behaviour, and target must be the
@@ -51,20 +52,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                ((com.google.android.material.datepicker.l_2) target).K();
+                // material 1.4.0's date picker has no getDateSelector() (K); getSelection() reads the
+                // same selector.
+                ((MaterialDatePicker) target).getSelection();
                 throw null;
             }
             case 5: {
-                p2.d_2 dPickerDialogFragment = (p2.d_2) target;
-                EditText editText = dPickerDialogFragment.i;
+                TextInputLayout dPickerDialogFragment = (TextInputLayout) target;
+                EditText editText = dPickerDialogFragment.getEditText();
                 // With no EditText the click does nothing. Otherwise the text is cleared before
-                // q() runs.
+                // refreshEndIconDrawableState() runs.
                 if (editText != null) {
                     Editable text = editText.getText();
                     if (text != null) {
                         text.clear();
                     }
-                    dPickerDialogFragment.q();
+                    dPickerDialogFragment.refreshEndIconDrawableState();
                     break;
                 }
                 break;
@@ -73,28 +76,28 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((p2.j_2) target).u();
                 break;
             }
-            // Any actionId other than 0 to 6 treats target as u_2 and toggles masking of its field
-            // f between plain and password text.
+            // Any actionId other than 0 to 6 treats target as TextInputLayout and toggles masking of
+            // its EditText between plain and password text.
             default: {
-                u_2 textInputLayout = (u_2) target;
-                TextView editText = textInputLayout.f;
+                TextInputLayout textInputLayout = (TextInputLayout) target;
+                TextView editText = textInputLayout.getEditText();
                 if (editText != null) {
                     // The cursor position is read before the transformation method is swapped,
                     // because swapping it can move the cursor.
                     int selectionEnd = editText.getSelectionEnd();
-                    TextView editText1 = textInputLayout.f;
+                    TextView editText1 = textInputLayout.getEditText();
                     if (editText1 != null && (editText1.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        textInputLayout.f.setTransformationMethod(null);
+                        textInputLayout.getEditText().setTransformationMethod(null);
                     } else {
-                        textInputLayout.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        textInputLayout.getEditText().setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }
 
                     // getSelectionEnd returns -1 when there is no cursor, so only a real position
                     // is restored.
                     if (selectionEnd >= 0) {
-                        textInputLayout.f.setSelection(selectionEnd);
+                        textInputLayout.getEditText().setSelection(selectionEnd);
                     }
-                    textInputLayout.q();
+                    textInputLayout.refreshEndIconDrawableState();
                 }
                 break;
             }

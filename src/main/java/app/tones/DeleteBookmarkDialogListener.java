@@ -1,11 +1,12 @@
 package app.tones;
 
-import M3.D_2;
-import M3.w_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.DialogInterface;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.misavan.islamic.muslimnames.BookmarksActivity;
 
@@ -30,7 +31,7 @@ public final class DeleteBookmarkDialogListener implements DialogInterface.OnCli
         String origin = this.bookmark.origin;
         // The delete is keyed by the bookmark's name and its stored origin key, not the display
         // label. The dialog closes without waiting for the job.
-        w_2.j(M_2.d(host), D_2.b, new DeleteBookmarkJob(host, name, origin, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(host), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteBookmarkJob(host, name, origin, null));
 
         dialog.dismiss();
     }

@@ -1,17 +1,25 @@
 package app.tones;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.misavan.islamic.muslimnames.BookmarksActivity;
 import com.misavan.islamic.muslimnames.room.AppDatabase;
 
 /**
  * Deletes one bookmark, matched by name and origin key, from the activity's database.
  */
-public final class DeleteBookmarkJob extends w3.h_2 implements C3.p_2 {
+public final class DeleteBookmarkJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BookmarksActivity activity;
     public final String name;
     public final String origin;
 
-    public DeleteBookmarkJob(BookmarksActivity activity, String name, String origin, u3.d_2 completion) {
+    public DeleteBookmarkJob(BookmarksActivity activity, String name, String origin, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.name = name;
@@ -19,21 +27,21 @@ public final class DeleteBookmarkJob extends w3.h_2 implements C3.p_2 {
     }
 
     @Override
-    public final Object n(Object result) {
-        a.a_2.w(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         AppDatabase database = this.activity.database;
         // database must be set before the job runs. Otherwise D3.h_2.h is called with the field
         // name and the job throws.
         if (database == null) {
-            D3.h_2.h("database");
+            Intrinsics.throwUninitializedPropertyAccessException("database");
             throw null;
         }
         database.bookmarkDao().deleteBookmark(this.name, this.origin);
-        return r3.h_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final u3.d_2 l(Object value, u3.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         String name = this.name;
         String origin = this.origin;
         // A fresh job with the same name and origin, bound to the given completion.
@@ -41,11 +49,11 @@ public final class DeleteBookmarkJob extends w3.h_2 implements C3.p_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Builds a new instance and runs its body immediately with Unit as the result.
-        DeleteBookmarkJob job = (DeleteBookmarkJob) this.l(scope, (u3.d_2) completion);
-        r3.h_2 unit = r3.h_2.a;
-        job.n(unit);
+        DeleteBookmarkJob job = (DeleteBookmarkJob) this.create(scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
         return unit;
     }
 }

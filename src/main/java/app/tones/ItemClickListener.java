@@ -9,9 +9,9 @@ import com.misavan.islamic.muslimnames.HolyNamesActivity;
 
 import java.util.ArrayList;
 
-import u0.w_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import dialogs.TonePickerDialog;
+import app.dialogs.TonePickerDialog;
 import app.names.list.NameGroupHolder;
 import app.names.list.NavigationAdapter;
 
@@ -22,9 +22,9 @@ import app.names.list.NavigationAdapter;
 public final class ItemClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
-    public final w_2 holder;
+    public final RecyclerView.Adapter holder;
     public final int position;
-    public ItemClickListener(Object target, w_2 holder, int position, int kind) {
+    public ItemClickListener(Object target, RecyclerView.Adapter holder, int position, int kind) {
 
         this.kind = kind;
         this.target = target;

@@ -1,5 +1,7 @@
 package app.tones;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,24 +15,26 @@ import com.misavan.islamic.muslimnames.HolyNamesActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import u0.T_2;
-import u0.w_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import bookmarks.Bookmark;
-import names.NameItem;
+
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import app.model.NameItem;
 
 /**
  * One adapter for three screens. The constructor fixes mode: 0 holds Bookmark items, 1 holds
  * NameItem items, and 2 holds image resource IDs. Mode picks the layout, the holder and the item
  * cast, so items must match the mode.
  */
-public final class NameListAdapter extends w_2 {
+public final class NameListAdapter extends RecyclerView.Adapter {
 
     public final int mode;
     /**
      * Binding casts this to BookmarksActivity in mode 0 and to HolyNamesActivity in mode 1.
      */
-    public h.i activity;
+    public androidx.appcompat.app.AppCompatActivity activity;
     public ArrayList items;
     public NameListAdapter(BookmarksActivity activity) {
         super();
@@ -40,7 +44,7 @@ public final class NameListAdapter extends w_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
 
         // Every mode counts the same list.
         switch (this.mode) {
@@ -62,11 +66,11 @@ public final class NameListAdapter extends w_2 {
         ArrayList items = this.items;
         items.clear();
         items.addAll(newItems);
-        this.a.b();
+        this.notifyDataSetChanged();
     }
 
     @Override
-    public final void d(T_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
 
         switch (this.mode) {
@@ -81,24 +85,24 @@ public final class NameListAdapter extends w_2 {
                 String label;
                 // Maps the stored origin key to a localized label. An unknown key gives an empty
                 // label.
-                if (D3.h_2.a(origin, "ALLAH")) {
+                if (Intrinsics.areEqual(origin, "ALLAH")) {
                     label = host.getString(2131886080);
-                } else if (D3.h_2.a(origin, "Prophet")) {
+                } else if (Intrinsics.areEqual(origin, "Prophet")) {
                     label = host.getString(2131886275);
-                } else if (D3.h_2.a(origin, "allProphets")) {
+                } else if (Intrinsics.areEqual(origin, "allProphets")) {
                     label = host.getString(2131886109);
-                } else if (D3.h_2.a(origin, "familyOfProphet")) {
+                } else if (Intrinsics.areEqual(origin, "familyOfProphet")) {
                     label = host.getString(2131886156);
-                } else if (D3.h_2.a(origin, "boy")) {
+                } else if (Intrinsics.areEqual(origin, "boy")) {
                     label = host.getString(2131886287);
-                } else if (D3.h_2.a(origin, "girl")) {
+                } else if (Intrinsics.areEqual(origin, "girl")) {
                     label = host.getString(2131886288);
                 } else {
                     label = "";
                 }
 
-                D3.h_2.b(label);
-                label = K3.l_2.M(label, "\n", " ");
+                Intrinsics.checkNotNull(label);
+                label = label.replace("\n", " ");
                 viewHolder.descriptionText.setText(label);
                 LinearLayout container = viewHolder.container;
                 // Tapping the row opens the delete confirmation, which shows the display label
@@ -111,7 +115,7 @@ public final class NameListAdapter extends w_2 {
                 HolyNameViewHolder viewHolder = (HolyNameViewHolder) holder;
                 NameItem nameItem = (NameItem) this.items.get(position);
                 viewHolder.arabicText.setText(nameItem.arabic);
-                viewHolder.translationText.setText(nameItem.translation);
+                viewHolder.translationText.setText(nameItem.name);
                 viewHolder.meaningText.setText(nameItem.meaning);
                 NameListAdapter owner = viewHolder.adapter;
                 HolyNamesActivity host = (HolyNamesActivity) owner.activity;
@@ -127,16 +131,16 @@ public final class NameListAdapter extends w_2 {
             }
             default: {
                 ImageViewHolder viewHolder = (ImageViewHolder) holder;
-                p3.r_2 requestManager = p3.r_2.d();
+                Picasso requestManager = Picasso.get();
                 int resourceId = ((Number) this.items.get(position)).intValue();
                 // Zero is never a valid resource ID, so it is rejected before loading.
                 if (resourceId == 0) {
                     throw new IllegalArgumentException("Resource ID must not be zero.");
                 }
-                p3.w_2 requestBuilder = new p3.w_2(requestManager, resourceId);
+                RequestCreator requestBuilder = requestManager.load(resourceId);
                 ImageView imageView = viewHolder.imageView;
-                requestBuilder.a(imageView);
-                imageView.setOnClickListener(new ImageClickListener(this, position, 1));
+                requestBuilder.into(imageView);
+                imageView.setOnClickListener(new ItemClickListener2(this, position, 1));
                 break;
             }
         }
@@ -144,10 +148,10 @@ public final class NameListAdapter extends w_2 {
     }
 
     @Override
-    public final T_2 e(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view;
-        T_2 viewHolder;
+        RecyclerView.ViewHolder viewHolder;
         // The layout and holder come from mode, the same way binding decides. viewType is ignored,
         // so a single adapter never mixes row types.
         switch (this.mode) {

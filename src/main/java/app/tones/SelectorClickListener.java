@@ -1,5 +1,7 @@
 package app.tones;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -79,13 +81,7 @@ public final class SelectorClickListener implements View.OnClickListener {
                 if (drawer != null) {
                     // 3 is the value of Gravity.LEFT. If no drawer child uses that gravity, this
                     // throws.
-                    View drawerView = drawer.e(3);
-                    if (drawerView == null) {
-                        throw new IllegalArgumentException("No drawer view found with gravity " +
-                                DrawerLayout.j(3));
-                    }
-
-                    drawer.o(drawerView);
+                    drawer.openDrawer(3);
                 }
                 break;
             }
@@ -98,7 +94,7 @@ public final class SelectorClickListener implements View.OnClickListener {
 
                 DrawerLayout drawer = activity.drawerLayout;
                 if (drawer != null) {
-                    drawer.c();
+                    drawer.closeDrawers();
                 }
                 break;
             }
@@ -106,7 +102,7 @@ public final class SelectorClickListener implements View.OnClickListener {
                 DrawerLayout drawer = activity.drawerLayout;
 
                 if (drawer != null) {
-                    drawer.c();
+                    drawer.closeDrawers();
                 }
 
                 // If no app handles mailto, the exception is only logged and nothing else happens.
@@ -133,12 +129,12 @@ public final class SelectorClickListener implements View.OnClickListener {
                 dialog.activity = activity;
                 Window window = dialog.getWindow();
                 // The window is required to be non-null before its background is cleared.
-                D3.h_2.b(window);
+                Intrinsics.checkNotNull(window);
 
                 window.setBackgroundDrawable(new ColorDrawable(0));
                 dialog.show();
                 DrawerLayout drawer = activity.drawerLayout;
-                if (drawer != null) drawer.c();
+                if (drawer != null) drawer.closeDrawers();
                 break;
             }
             case 9: {

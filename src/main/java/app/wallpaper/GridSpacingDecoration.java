@@ -1,19 +1,18 @@
 package app.wallpaper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import u0.B_2;
-import u0.P_2;
 
 /**
  * ItemDecoration for grid spacing.
  *
  * Adds custom spacing to grid items to create visual spacing between items.
  */
-public final class GridSpacingDecoration extends B_2 {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int spanCount;
 
     public GridSpacingDecoration(int spanCount) {
@@ -21,25 +20,25 @@ public final class GridSpacingDecoration extends B_2 {
     }
 
     @Override
-    public final void a(Rect outRect, View view, RecyclerView parent, P_2 state) {
-        D3.h_2.e(outRect, "outRect");
-        D3.h_2.e(view, "view");
-        D3.h_2.e(parent, "parent");
-        D3.h_2.e(state, "state");
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         // The outer side gets 18 and the inner side 9. Even values pad left, odd values pad right,
         // so neighbours meet with a 9+9 = 18 gap.
-        if (RecyclerView.H(view) == 0) {
+        if (parent.getChildAdapterPosition(view) == 0) {
             outRect.left = 18;
             outRect.right = 9;
             outRect.bottom = 9;
             outRect.top = 18;
-        } else if (RecyclerView.H(view) == 1) {
+        } else if (parent.getChildAdapterPosition(view) == 1) {
             outRect.left = 9;
             outRect.right = 18;
             outRect.bottom = 9;
             outRect.top = 18;
-        } else if (RecyclerView.H(view) == this.spanCount - 1) {
+        } else if (parent.getChildAdapterPosition(view) == this.spanCount - 1) {
             if (this.spanCount % 2 == 0) {
                 outRect.left = 9;
                 outRect.right = 18;
@@ -51,12 +50,12 @@ public final class GridSpacingDecoration extends B_2 {
                 outRect.bottom = 18;
                 outRect.top = 9;
             }
-        } else if (RecyclerView.H(view) == this.spanCount - 2 && this.spanCount % 2 == 0) {
+        } else if (parent.getChildAdapterPosition(view) == this.spanCount - 2 && this.spanCount % 2 == 0) {
             outRect.left = 18;
             outRect.right = 9;
             outRect.bottom = 18;
             outRect.top = 9;
-        } else if (RecyclerView.H(view) % 2 == 0) {
+        } else if (parent.getChildAdapterPosition(view) % 2 == 0) {
             outRect.left = 18;
             outRect.right = 9;
             outRect.bottom = 9;

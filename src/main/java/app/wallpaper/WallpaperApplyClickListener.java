@@ -1,9 +1,12 @@
 package app.wallpaper;
 
-import M3.D_2;
-import M3.w_2;
-
-import R3.o_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.app.WallpaperManager;
 import android.content.Context;
@@ -30,10 +33,11 @@ public final class WallpaperApplyClickListener implements DialogInterface.OnClic
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        T3.e_2 dispatcher = D_2.a;
-        R3.e_2 scope = w_2.a(o_2.a);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         // which is passed on unchanged; for a list dialog it is the chosen item's index. The scope
         // is not kept, so this class cannot cancel the launched work.
-        w_2.j(scope, null, new WallpaperDialogCoroutine(which, owner, wallpaperManager, appContext, bitmap, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) ->
+                WallpaperDialogCoroutineKt.wallpaperDialogCoroutine(which, owner, wallpaperManager, appContext, bitmap, continuation));
     }
 }

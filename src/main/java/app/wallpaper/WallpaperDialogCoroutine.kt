@@ -5,6 +5,7 @@ import android.app.WallpaperManager
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Build
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal suspend fun wallpaperDialogCoroutine(
     index: Int,
@@ -28,21 +29,21 @@ internal suspend fun wallpaperDialogCoroutine(
             // throws if manager is null.
             0 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 val num = 1
-                utils.applyWallpaperToScreen(context, manager!!, scaledBitmap, num)
+                suspendCoroutineUninterceptedOrReturn<Unit> { WallpaperUtils.applyWallpaperToScreen(utils, context, manager!!, scaledBitmap, num, it) }
             } else {
-                utils.applyWallpaper(context, manager!!, scaledBitmap)
+                suspendCoroutineUninterceptedOrReturn<Unit> { WallpaperUtils.applyWallpaper(utils, context, manager!!, scaledBitmap, it) }
             }
             1 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 val num = 2
-                utils.applyWallpaperToScreen(context, manager!!, scaledBitmap, num)
+                suspendCoroutineUninterceptedOrReturn<Unit> { WallpaperUtils.applyWallpaperToScreen(utils, context, manager!!, scaledBitmap, num, it) }
             } else {
-                utils.applyWallpaper(context, manager!!, scaledBitmap)
+                suspendCoroutineUninterceptedOrReturn<Unit> { WallpaperUtils.applyWallpaper(utils, context, manager!!, scaledBitmap, it) }
             }
             2 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 val num = 3
-                utils.applyWallpaperToScreen(context, manager!!, scaledBitmap, num)
+                suspendCoroutineUninterceptedOrReturn<Unit> { WallpaperUtils.applyWallpaperToScreen(utils, context, manager!!, scaledBitmap, num, it) }
             } else {
-                utils.applyWallpaper(context, manager!!, scaledBitmap)
+                suspendCoroutineUninterceptedOrReturn<Unit> { WallpaperUtils.applyWallpaper(utils, context, manager!!, scaledBitmap, it) }
             }
         }
     } finally {

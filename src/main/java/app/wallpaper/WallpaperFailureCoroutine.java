@@ -1,8 +1,10 @@
 package app.wallpaper;
 
-import C3.p_2;
-
-import M3.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -11,13 +13,13 @@ import android.content.Context;
  *
  * Shows the error message to the user.
  */
-public final class WallpaperFailureCoroutine extends w3.h_2 implements p_2 {
+public final class WallpaperFailureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WallpaperUtils owner;
     public final Context context;
     public final Exception error;
 
     public WallpaperFailureCoroutine(WallpaperUtils owner, Context context, Exception error,
-                                     u3.d_2 continuation) {
+                                     Continuation continuation) {
         // 2 matches the two arguments e receives.
         super(2, continuation);
         this.owner = owner;
@@ -26,26 +28,26 @@ public final class WallpaperFailureCoroutine extends w3.h_2 implements p_2 {
     }
 
     @Override
-    public final Object e(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // e runs n on a fresh copy made by l, never on this instance.
-        WallpaperFailureCoroutine coroutine = (WallpaperFailureCoroutine) l((u_2) coroutineScope, (u3.d_2) continuation);
-        r3.h_2 coroutineUnit = r3.h_2.a;
-        coroutine.n(coroutineUnit);
+        WallpaperFailureCoroutine coroutine = (WallpaperFailureCoroutine) create(coroutineScope, (Continuation) continuation);
+        Unit coroutineUnit = Unit.INSTANCE;
+        coroutine.invokeSuspend(coroutineUnit);
         return coroutineUnit;
     }
 
     @Override
-    public final u3.d_2 l(Object obj, u3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy carries the same owner, context and error, bound to the new continuation.
         return new WallpaperFailureCoroutine(this.owner, this.context, this.error, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        a.a_2.w(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // If getMessage() is null, the text ends in "null".
         String message = "Failed to set wallpaper: " + this.error.getMessage();
         WallpaperUtils.showToast(this.owner, this.context, message);
-        return r3.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.wallpaper;
 
-import C3.p_2;
-
-import M3.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -12,13 +14,13 @@ import android.widget.Toast;
  *
  * Shows confirmation toast based on target type.
  */
-public final class WallpaperTargetCoroutine extends w3.h_2 implements p_2 {
+public final class WallpaperTargetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int screenTarget;
     public final WallpaperUtils owner;
     public final Context context;
 
     public WallpaperTargetCoroutine(int screenTarget, WallpaperUtils owner, Context context,
-                                    u3.d_2 continuation) {
+                                    Continuation continuation) {
         // 2 matches the two arguments e receives.
         super(2, continuation);
         this.screenTarget = screenTarget;
@@ -27,23 +29,23 @@ public final class WallpaperTargetCoroutine extends w3.h_2 implements p_2 {
     }
 
     @Override
-    public final Object e(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // e runs n on a fresh copy made by l, never on this instance.
-        WallpaperTargetCoroutine coroutine = (WallpaperTargetCoroutine) l((u_2) coroutineScope, (u3.d_2) continuation);
-        r3.h_2 coroutineUnit = r3.h_2.a;
-        coroutine.n(coroutineUnit);
+        WallpaperTargetCoroutine coroutine = (WallpaperTargetCoroutine) create(coroutineScope, (Continuation) continuation);
+        Unit coroutineUnit = Unit.INSTANCE;
+        coroutine.invokeSuspend(coroutineUnit);
         return coroutineUnit;
     }
 
     @Override
-    public final u3.d_2 l(Object obj, u3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // screenTarget is copied, so the copy shows the same toast.
         return new WallpaperTargetCoroutine(this.screenTarget, this.owner, this.context, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        a.a_2.w(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // Only 1, 2 and 3 show a toast; any other value shows nothing.
         switch (this.screenTarget) {
             case 1:
@@ -57,6 +59,6 @@ public final class WallpaperTargetCoroutine extends w3.h_2 implements p_2 {
                 Toast.makeText(this.context, "Wallpaper set on both screens", 0).show();
                 break;
         }
-        return r3.h_2.a;
+        return Unit.INSTANCE;
     }
 }

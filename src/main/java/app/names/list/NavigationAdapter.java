@@ -22,7 +22,6 @@ import com.misavan.islamic.muslimnames.MainActivity;
 import com.google.android.material.internal.NavigationMenuItemView;
 
 import f2.g_2;
-import f2.h_2;
 import f2.i;
 import f2.j_2;
 import f2.k_2;
@@ -34,14 +33,17 @@ import f2.p_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import model.NameEntry;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
+import app.model.NameEntry;
 
 /**
  * One adapter class with two behaviours, selected by mode. Fields are reused: in mode 0, source is
  * the list of expanded positions and activity is the MainActivity. In mode 1, source is the p_2
- * presenter, activity holds the checked m_2, and boySelected guards buildItems.
+ * presenter, activity holds the checked MenuItemImpl, and boySelected guards buildItems.
  */
 public final class NavigationAdapter extends RecyclerView.Adapter {
     // 0: expandable name groups, 1: navigation menu items
@@ -98,7 +100,7 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
                     return 3;
                 }
                 if (newItem instanceof l_2) {
-                    m_2 item = ((l_2) newItem).a;
+                    MenuItemImpl item = ((l_2) newItem).a;
                     return !item.hasSubMenu() ? 0 : 1;
                 }
                 throw new RuntimeException("Unknown item type.");
@@ -160,7 +162,15 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
                 View view = menuHolder.itemView;
                 if (itemViewType == 0) {
                     NavigationMenuItemView menuItemView = (NavigationMenuItemView) view;
-                    menuItemView.setIconTintList(presenter.y);
+                    // setIconTintList is package-private in material 1.4.0, so it is reached by
+                    // reflection.
+                    try {
+                        java.lang.reflect.Method setIconTintList = NavigationMenuItemView.class.getDeclaredMethod("setIconTintList", ColorStateList.class);
+                        setIconTintList.setAccessible(true);
+                        setIconTintList.invoke(menuItemView, presenter.y);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
                     menuItemView.setTextAppearance(presenter.v);
                     ColorStateList colorStateList = presenter.x;
                     if (colorStateList != null) {
@@ -184,9 +194,13 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
                         menuItemView.setIconSize(presenter.E);
                     }
                     menuItemView.setMaxLines(presenter.L);
-                    menuItemView.L = presenter.w;
-                    menuItemView.b(((l_2) arrayList2.get(position)).a);
-                    K.m(menuItemView, new h_2(this, position, false));
+                    // material 1.4.0's NavigationMenuItemView has no field for this (L), nor its
+                    // presenter one (w):
+                    // menuItemView.L = presenter.w;
+                    menuItemView.initialize(((l_2) arrayList2.get(position)).a, 0);
+                    // material 1.4.0 has no per-row accessibility delegate (h_2); its item view sets
+                    // its own:
+                    // K.m(menuItemView, new h_2(this, position, false));
                 } else {
                     // Type 2 takes its top and bottom padding from the k_2 entry. Type 3 has
                     // nothing to bind.
@@ -197,14 +211,15 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
                         return;
                     }
                     TextView textView = (TextView) view;
-                    textView.setText(((l_2) arrayList2.get(position)).a.e);
+                    textView.setText(((l_2) arrayList2.get(position)).a.getTitle());
                     textView.setTextAppearance(presenter.t);
                     textView.setPadding(presenter.H, textView.getPaddingTop(), presenter.I, textView.getPaddingBottom());
                     ColorStateList colorStateList = presenter.u;
                     if (colorStateList != null) {
                         textView.setTextColor(colorStateList);
                     }
-                    K.m(textView, new h_2(this, position, true));
+                    // material 1.4.0 has no per-row accessibility delegate (h_2):
+                    // K.m(textView, new h_2(this, position, true));
                 }
                 return;
         }
@@ -214,17 +229,17 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.mode) {
             case 0: {
-                D3.h_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
                 View view = layoutInflater.inflate(2131558461, parent, false);
-                D3.h_2.b(view);
+                Intrinsics.checkNotNull(view);
                 NameGroupHolder nameGroupHolder = new NameGroupHolder(view);
                 nameGroupHolder.headerView = (RelativeLayout) view.findViewById(2131361901);
                 nameGroupHolder.titleText = (TextView) view.findViewById(2131362352);
                 nameGroupHolder.arrowIcon = (ImageView) view.findViewById(2131362066);
                 nameGroupHolder.childList = (RecyclerView) view.findViewById(2131362235);
                 RecyclerView recyclerView = nameGroupHolder.childList;
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(parent.getContext()));
                 nameGroupHolder.bodyLayout = (LinearLayout) view.findViewById(2131361964);
                 return nameGroupHolder;
             }
@@ -235,13 +250,13 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
                 // position 0, so only one such holder is needed. Types outside 0 to 3 are never
                 // produced by getItemViewType.
                 if (viewType == 0) {
-                    View view = presenter.s.inflate(2131558444, parent, false);
+                    View view = presenter.s.inflate(com.google.android.material.R.layout.design_navigation_item, parent, false);
                     menuHolder = new n_2(view);
                     view.setOnClickListener(presenter.P);
                 } else if (viewType == 1) {
-                    menuHolder = new g_2(presenter.s.inflate(2131558447, parent, false));
+                    menuHolder = new g_2(presenter.s.inflate(com.google.android.material.R.layout.design_navigation_item_subheader, parent, false));
                 } else if (viewType == 2) {
-                    menuHolder = new g_2(presenter.s.inflate(2131558446, parent, false));
+                    menuHolder = new g_2(presenter.s.inflate(com.google.android.material.R.layout.design_navigation_item_separator, parent, false));
                 } else if (viewType == 3) {
                     menuHolder = new g_2(presenter.o);
                 } else {
@@ -261,11 +276,11 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
                 // the next item bound to it starts without the old icon or action.
                 if (menuHolder instanceof n_2) {
                     NavigationMenuItemView navigationMenuItemView = (NavigationMenuItemView) menuHolder.itemView;
-                    ViewGroup actionArea = navigationMenuItemView.N;
+                    ViewGroup actionArea = navigationMenuItemView.findViewById(com.google.android.material.R.id.design_menu_item_action_area);
                     if (actionArea != null) {
                         actionArea.removeAllViews();
                     }
-                    navigationMenuItemView.M.setCompoundDrawables(null, null, null, null);
+                    ((TextView) navigationMenuItemView.findViewById(com.google.android.material.R.id.design_menu_item_text)).setCompoundDrawables(null, null, null, null);
                     return;
                 }
                 break;
@@ -287,20 +302,20 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
         arrayList.clear();
         arrayList.add(new i());
         p_2 presenter = (p_2) this.source;
-        int count = presenter.p.l().size();
+        int count = presenter.p.getVisibleItems().size();
         boolean groupHasIcon = false;
         int lastGroupId = -1;
         int groupStart = 0;
         for (int index = 0; index < count; ++index) {
-            m_2 menuItem = (m_2) presenter.p.l().get(index);
+            MenuItemImpl menuItem = (MenuItemImpl) presenter.p.getVisibleItems().get(index);
             if (menuItem.isChecked()) {
                 this.setCheckedItem(menuItem);
             }
             if (menuItem.isCheckable()) {
-                menuItem.g(false);
+                menuItem.setExclusiveCheckable(false);
             }
             if (menuItem.hasSubMenu()) {
-                m.k_2 subMenu = menuItem.o;
+                SubMenuBuilder subMenu = (SubMenuBuilder) menuItem.getSubMenu();
                 // A submenu with no visible items adds nothing, not even a separator.
                 if (!subMenu.hasVisibleItems()) continue;
                 // Index 0 gets no separator; anything later is set off with top padding N and
@@ -310,16 +325,16 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
                 }
                 arrayList.add(new l_2(menuItem));
                 int subStart = arrayList.size();
-                int subCount = subMenu.f.size();
+                int subCount = subMenu.size();
                 int subMenuHasIcon = 0;
                 for (int j = 0; j < subCount; ++j) {
-                    m_2 subItem = (m_2) subMenu.getItem(j);
+                    MenuItemImpl subItem = (MenuItemImpl) subMenu.getItem(j);
                     if (!subItem.isVisible()) continue;
                     if (subMenuHasIcon == 0 && subItem.getIcon() != null) {
                         subMenuHasIcon = 1;
                     }
                     if (subItem.isCheckable()) {
-                        subItem.g(false);
+                        subItem.setExclusiveCheckable(false);
                     }
                     if (menuItem.isChecked()) {
                         this.setCheckedItem(menuItem);
@@ -335,7 +350,7 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
                 }
                 continue;
             }
-            int groupId = menuItem.b;
+            int groupId = menuItem.getGroupId();
             // A new group id starts a new block. groupStart is moved past the separator added
             // here, so the back-fill below only touches l_2 entries and never casts a k_2.
             if (groupId != lastGroupId) {
@@ -365,8 +380,8 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
      * previous item stays checked. Otherwise the old item is unchecked before the new one is
      * checked.
      */
-    public void setCheckedItem(m_2 item) {
-        m_2 previous = (m_2) this.activity;
+    public void setCheckedItem(MenuItemImpl item) {
+        MenuItemImpl previous = (MenuItemImpl) this.activity;
         if (previous == item) return;
         if (!item.isCheckable()) return;
         if (previous != null) {

@@ -1,21 +1,19 @@
 package com.misavan.islamic.muslimnames;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import callables.QueryCallable;
 
 import app.tones.ActionClickListener;
 import app.tones.BookmarkListObserver;
 import app.tones.NameListAdapter;
-import ui.ObserverAdapter;
+import app.tones.ObserverWrapper;
 
 import app.wallpaper.WallpaperUtils;
 
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,27 +21,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import dao.BookmarkDao;
 
 import com.misavan.islamic.muslimnames.room.AppDatabase;
-import com.misavan.islamic.muslimnames.room.AppDatabase_Impl;
 
-import tracking.LiveDataContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
-import compat.CompatActivity;
-
-import java.util.Locale;
-import java.util.Map;
-
-import collection.ObserverEntry;
-import collection.ObserverMap;
-
-import persistence.SqlQuery;
-import persistence.TableTracker;
-import persistence.TrackingLiveData;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Shows bookmarks from a live query on BookmarkModel, so the list redraws whenever that table
  * changes, without a manual reload.
  */
-public final class BookmarksActivity extends CompatActivity {
+public final class BookmarksActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
 
     public RecyclerView recyclerView;
@@ -74,7 +61,7 @@ public final class BookmarksActivity extends CompatActivity {
 
         RecyclerView recyclerView2 = this.recyclerView;
         if (recyclerView2 != null) {
-            recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(this));
         }
         RecyclerView recyclerView3 = this.recyclerView;
         if (recyclerView3 != null) {
@@ -83,74 +70,22 @@ public final class BookmarksActivity extends CompatActivity {
         // A null database takes the else branch, which throws for "database" before any query is
         // built.
         AppDatabase appDatabase = this.database;
-        Object existing = null;
         if (appDatabase != null) {
             // Live query over all bookmarks, refreshed when the BookmarkModel table changes
             BookmarkDao dao = appDatabase.bookmarkDao();
-            SqlQuery query = SqlQuery.acquire(0, "Select * from BookmarkModel");
-            AppDatabase db = (AppDatabase_Impl) dao.database;
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * from BookmarkModel", 0);
             String[] tableNames = {"BookmarkModel"};
             QueryCallable callable = new QueryCallable(dao, 3, query);
-            TableTracker tracker = db.tracker;
-            // Names are resolved through views first; each result must exist in tableIdLookup or
-            // construction fails with IllegalArgumentException before the LiveData exists.
-            String[] resolvedTables = tracker.resolveViews(tableNames);
-            for (String table : resolvedTables) {
-                Map tableIdLookup = tracker.tableIdLookup;
-                Locale locale = Locale.US;
-                // Locale.US keeps the lowercase key stable whatever the device locale is, so a
-                // locale-specific case rule cannot make a known table look unknown.
-                String lowerName = table.toLowerCase(locale);
-                if (!tableIdLookup.containsKey(lowerName)) {
-                    String message = "There is no table with name ".concat(table);
-                    throw new IllegalArgumentException(message.toString());
-                }
-            }
-            LiveDataContainer container = tracker.liveDataContainer;
-            TrackingLiveData liveData = new TrackingLiveData((AppDatabase_Impl) container.database, container, callable, resolvedTables);
+            // An unknown table name fails with IllegalArgumentException before the LiveData exists.
+            LiveData liveData = dao.database.getInvalidationTracker().createLiveData(tableNames, false, callable);
             BookmarkListObserver callback = new BookmarkListObserver(this);
-            ObserverAdapter observer = new ObserverAdapter(callback);
+            ObserverWrapper observer = new ObserverWrapper(callback);
 
-            // Registers the observer bound to this activity's lifecycle
-            LiveData.assertMainThread("observe");
-            LifecycleRegistry registry = this.lifecycleRegistry;
-            // Once the lifecycle is DESTROYED nothing is registered, so the list never gets
-            // updates.
-            if (registry.getCurrentState() != Lifecycle.State.DESTROYED) {
-                LiveData.LifecycleBoundObserver boundObserver = liveData.new LifecycleBoundObserver(this, observer);
-                ObserverMap observers = liveData.mObservers;
-                // The map is keyed by the observer itself; an existing entry is reused and must
-                // belong to this same lifecycle owner.
-                ObserverEntry entry = observers.get(observer);
-                if (entry != null) {
-                    existing = entry.value;
-                } else {
-                    ObserverEntry newEntry = new ObserverEntry(observer, boundObserver);
-                    // Append at the tail: an empty map (end null) makes the new entry both start
-                    // and end; otherwise it is linked after the old end.
-                    observers.size++;
-                    ObserverEntry last = observers.end;
-                    if (last == null) {
-                        observers.start = newEntry;
-                        observers.end = newEntry;
-                    } else {
-                        last.next = newEntry;
-                        newEntry.previous = last;
-                        observers.end = newEntry;
-                    }
-                }
-                LiveData.ObserverWrapper wrapper = (LiveData.ObserverWrapper) existing;
-                if (wrapper != null && !wrapper.isAttachedTo(this)) {
-                    throw new IllegalArgumentException("Cannot add the same observer with different lifecycles");
-                }
-                // Only a newly added wrapper is registered with the lifecycle, so a repeated
-                // observe never registers twice.
-                if (wrapper == null) {
-                    registry.addObserver(boundObserver);
-                }
-            }
+            // Registers the observer bound to this activity's lifecycle; once the lifecycle is
+            // DESTROYED nothing is registered, so the list never gets updates.
+            liveData.observe(this, observer);
         } else {
-            Preconditions.throwUninitializedPropertyAccessException("database");
+            Intrinsics.throwUninitializedPropertyAccessException("database");
             return;
         }
     }

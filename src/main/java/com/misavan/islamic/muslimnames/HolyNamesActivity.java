@@ -1,13 +1,13 @@
 package com.misavan.islamic.muslimnames;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tones.ActionClickListener;
 import app.tones.NameListAdapter;
 
-import assets.AssetReader;
+import app.assets.AssetReader;
 
-import model.NameItem;
+import app.model.NameItem;
 
 import app.wallpaper.WallpaperUtils;
 
@@ -26,7 +26,7 @@ import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * "familyOfProphet". Any other value, or no extra, leaves the list empty and the header as laid
  * out.
  */
-public final class HolyNamesActivity extends CompatActivity {
+public final class HolyNamesActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
 
     public final NameListAdapter adapter = new NameListAdapter(this);
@@ -72,7 +72,7 @@ public final class HolyNamesActivity extends CompatActivity {
             this.recyclerView = (RecyclerView) findViewById(R.id.rv_HolyNames);
             RecyclerView recyclerView = this.recyclerView;
             if (recyclerView != null) {
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(this));
             }
             RecyclerView recyclerView2 = this.recyclerView;
             if (recyclerView2 != null) {
@@ -86,7 +86,7 @@ public final class HolyNamesActivity extends CompatActivity {
                 // key as screen_name.
                 if (name != null) {
                     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-                    Preconditions.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("screen_name", name);
                     bundle2.putString("screen_class", "HolyNamesActivity");
@@ -95,7 +95,7 @@ public final class HolyNamesActivity extends CompatActivity {
                     client.execute(new LogEventTask(client, null, "screen_view", bundle2, false));
                 }
                 String str3 = this.nameOf;
-                if (Preconditions.areEqual(str3, "ALLAH")) {
+                if (Intrinsics.areEqual(str3, "ALLAH")) {
                     ArrayList names = new ArrayList();
                     String jsonString = AssetReader.readAsset(this, "allah_names.json");
                     JSONArray jsonArray = new JSONArray(jsonString);
@@ -107,9 +107,9 @@ public final class HolyNamesActivity extends CompatActivity {
                         String english = element.getString("English");
                         String meaning = element.getString("Meaning");
                         String arabic = element.getString("Arabic");
-                        Preconditions.checkNotNull(english);
-                        Preconditions.checkNotNull(meaning);
-                        Preconditions.checkNotNull(arabic);
+                        Intrinsics.checkNotNull(english);
+                        Intrinsics.checkNotNull(meaning);
+                        Intrinsics.checkNotNull(arabic);
                         names.add(new NameItem(english, meaning, arabic));
                     }
                     // The list is built completely before replaceItems, so a parse failure partway
@@ -130,7 +130,7 @@ public final class HolyNamesActivity extends CompatActivity {
                     return;
                 }
                 String str4 = this.nameOf;
-                if (Preconditions.areEqual(str4, "Prophet")) {
+                if (Intrinsics.areEqual(str4, "Prophet")) {
                     ArrayList names2 = new ArrayList();
                     String jsonString2 = AssetReader.readAsset(this, "prophet_names.json");
                     JSONArray jsonArray2 = new JSONArray(jsonString2);
@@ -142,9 +142,9 @@ public final class HolyNamesActivity extends CompatActivity {
                         String prophetName = element.getString("name");
                         String meaning = element.getString("meaning");
                         String arabic = element.getString("arabic");
-                        Preconditions.checkNotNull(prophetName);
-                        Preconditions.checkNotNull(meaning);
-                        Preconditions.checkNotNull(arabic);
+                        Intrinsics.checkNotNull(prophetName);
+                        Intrinsics.checkNotNull(meaning);
+                        Intrinsics.checkNotNull(arabic);
                         names2.add(new NameItem(prophetName, meaning, arabic));
                     }
                     this.adapter.replaceItems(names2);
@@ -161,7 +161,7 @@ public final class HolyNamesActivity extends CompatActivity {
                     return;
                 }
                 String str5 = this.nameOf;
-                if (Preconditions.areEqual(str5, "allProphets")) {
+                if (Intrinsics.areEqual(str5, "allProphets")) {
                     ArrayList names3 = new ArrayList();
                     String jsonString3 = AssetReader.readAsset(this, "all_prophets_name.json");
                     JSONArray jsonArray3 = new JSONArray(jsonString3);
@@ -173,9 +173,9 @@ public final class HolyNamesActivity extends CompatActivity {
                         String english = element.getString("English");
                         String description = element.getString("Description");
                         String arabic = element.getString("Arabic");
-                        Preconditions.checkNotNull(english);
-                        Preconditions.checkNotNull(description);
-                        Preconditions.checkNotNull(arabic);
+                        Intrinsics.checkNotNull(english);
+                        Intrinsics.checkNotNull(description);
+                        Intrinsics.checkNotNull(arabic);
                         names3.add(new NameItem(english, description, arabic));
                     }
                     this.adapter.replaceItems(names3);
@@ -192,7 +192,7 @@ public final class HolyNamesActivity extends CompatActivity {
                     return;
                 }
                 String str6 = this.nameOf;
-                if (Preconditions.areEqual(str6, "familyOfProphet")) {
+                if (Intrinsics.areEqual(str6, "familyOfProphet")) {
                     ArrayList names4 = new ArrayList();
                     String jsonString4 = AssetReader.readAsset(this, "companion_family_of_prophet.json");
                     JSONArray jsonArray4 = new JSONArray(jsonString4);
@@ -205,8 +205,8 @@ public final class HolyNamesActivity extends CompatActivity {
                         // null, so only english and arabic are checked.
                         String desc = "(" + element.getString("Category") + ")\n" + element.getString("Description");
                         String arabic = element.getString("Arabic");
-                        Preconditions.checkNotNull(english);
-                        Preconditions.checkNotNull(arabic);
+                        Intrinsics.checkNotNull(english);
+                        Intrinsics.checkNotNull(arabic);
                         names4.add(new NameItem(english, desc, arabic));
                     }
                     this.adapter.replaceItems(names4);

@@ -1,6 +1,6 @@
 package com.misavan.islamic.muslimnames;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tones.ActionClickListener;
 
@@ -24,7 +24,7 @@ import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ import org.json.JSONException;
  * Lists names for the "cat" extra: "boy" uses NameIndex(0); every other value, including a missing
  * extra, takes the NameIndex(1) branch and the second title and colour.
  */
-public final class MainActivity extends CompatActivity {
+public final class MainActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
 
     public ImageView iconView;
@@ -66,7 +66,7 @@ public final class MainActivity extends CompatActivity {
         this.recyclerView = (RecyclerView) findViewById(2131362232);
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this));
         }
         ContentLoadingProgressBar progressBar = this.progressBar;
         if (progressBar != null) {
@@ -77,7 +77,7 @@ public final class MainActivity extends CompatActivity {
 
         // Unlike HolyNamesActivity, a JSONException here is logged and replaced by an empty list,
         // so bad data shows an empty screen instead of ending onCreate.
-        if (Preconditions.areEqual(this.names, "boy")) {
+        if (Intrinsics.areEqual(this.names, "boy")) {
             try {
                 loaded = new NameIndex(0).buildIndex(this);
             } catch (JSONException e) {
@@ -97,7 +97,7 @@ public final class MainActivity extends CompatActivity {
         this.namesList.clear();
         this.namesList.addAll(loaded);
 
-        boolean isBoy = Preconditions.areEqual(this.names, "boy");
+        boolean isBoy = Intrinsics.areEqual(this.names, "boy");
         NavigationAdapter navigationAdapter = new NavigationAdapter();
         navigationAdapter.activity = this;
         navigationAdapter.items = this.namesList;
@@ -106,17 +106,17 @@ public final class MainActivity extends CompatActivity {
         this.adapter = navigationAdapter;
         RecyclerView recyclerView2 = this.recyclerView;
         // Unlike the guarded uses above, these two views must exist or the check throws.
-        Preconditions.checkNotNull(recyclerView2);
+        Intrinsics.checkNotNull(recyclerView2);
         recyclerView2.setAdapter(this.adapter);
         ContentLoadingProgressBar progressBar2 = this.progressBar;
-        Preconditions.checkNotNull(progressBar2);
+        Intrinsics.checkNotNull(progressBar2);
         // 8 is View.GONE.
         progressBar2.setVisibility(8);
         String str2 = this.names;
         // A null category skips the screen_view event.
         if (str2 != null) {
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-            Preconditions.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
             Bundle bundle2 = new Bundle();
             bundle2.putString("screen_name", str2);
             bundle2.putString("screen_class", "MainActivity");
@@ -124,7 +124,7 @@ public final class MainActivity extends CompatActivity {
             client.getClass();
             client.execute(new LogEventTask(client, null, "screen_view", bundle2, false));
         }
-        if (Preconditions.areEqual(this.names, "boy")) {
+        if (Intrinsics.areEqual(this.names, "boy")) {
             TextView titleText = this.titleView;
             if (titleText != null) {
                 titleText.setText(getResources().getString(2131886287));

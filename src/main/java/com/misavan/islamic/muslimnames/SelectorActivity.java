@@ -14,9 +14,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class SelectorActivity extends CompatActivity {
+public final class SelectorActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
 
     public DrawerLayout drawerLayout;

@@ -2,7 +2,7 @@ package com.misavan.islamic.muslimnames;
 
 import functions.ValueFunction;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.StartupRunnable;
 
@@ -28,9 +28,9 @@ import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class SplashScreen extends CompatActivity {
+public final class SplashScreen extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
 
     static {
@@ -49,27 +49,27 @@ public final class SplashScreen extends CompatActivity {
         int darkScrim = ScrimColors.DARK;
         BarStyle navigationBarStyle = new BarStyle(lightScrim, darkScrim, darkModeDetector);
         final View view = getWindow().getDecorView();
-        Preconditions.checkNotNullExpressionValue(view, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(view, "window.decorView");
         Resources resources = view.getResources();
-        Preconditions.checkNotNullExpressionValue(resources, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         // The detector is applied twice to the decor view's resources and both results are passed
         // to setUp.
         boolean darkTheme = ((Boolean) darkModeDetector.apply(resources)).booleanValue();
         Resources resources2 = view.getResources();
-        Preconditions.checkNotNullExpressionValue(resources2, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
         Boolean bool = (Boolean) darkModeDetector.apply(resources2);
         bool.booleanValue();
         // The styler is chosen newest first: API 30, 29, 28, 26, then the legacy styler below 26.
         WindowStyler impl = Build.VERSION.SDK_INT >= 30 ? new WindowStylerApi30() : Build.VERSION.SDK_INT >= 29 ? new WindowStylerApi29() : Build.VERSION.SDK_INT >= 28 ? new WindowStylerApi28() : Build.VERSION.SDK_INT >= 26 ? new WindowStylerApi26() : new WindowStylerLegacy();
         Window window = getWindow();
-        Preconditions.checkNotNullExpressionValue(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         impl.setUp(statusBarStyle, navigationBarStyle, window, view, darkTheme, bool.booleanValue());
         Window window2 = getWindow();
-        Preconditions.checkNotNullExpressionValue(window2, "window");
+        Intrinsics.checkNotNullExpressionValue(window2, "window");
         // Cutout mode is applied after setUp and before the content view is set.
         impl.applyCutoutMode(window2);
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        Preconditions.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
         Bundle bundle2 = new Bundle();
         bundle2.putString("screen_name", "SplashScreen");
         bundle2.putString("screen_class", "SplashScreen");

@@ -1,6 +1,6 @@
 package com.misavan.islamic.muslimnames;
 
-import D3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tones.TonesClickListener;
 import app.tones.ToneAdapter;
@@ -17,10 +17,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g0.K;
-import g0.M_2;
+import androidx.fragment.app.FragmentManager;
 
-import h.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,15 +36,16 @@ import java.util.LinkedList;
  * Screen that lists the audio files under the "tones" asset folder and plays them with one
  * MediaPlayer that lives as long as the activity.
  */
-public final class Tones extends i {
+public final class Tones extends AppCompatActivity {
     public RecyclerView recyclerView;
 
-    public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_VALUE = 0;
 
 
     public MediaPlayer mediaPlayer;
 
-    public boolean autoPlay = true;
+    public boolean keepPlayer = true;
+    public View playingIcon;
     public ToneAdapter toneAdapter;
     public ConstraintLayout constraintLayout;
     public  AbstractList namesList = new ArrayList();
@@ -82,17 +82,18 @@ public final class Tones extends i {
         mediaPlayer = new MediaPlayer();
 
         AbstractList names = namesList;
-        h_2.e(names, "namesList");
+        Intrinsics.checkNotNullParameter(names, "namesList");
         ToneAdapter adapter = new ToneAdapter();
-        adapter.activity = this;
+        adapter.tones = this;
         // Allocated and discarded; has no effect.
         new ArrayList<>();
         // -1 means no tone is selected yet; onResume only restarts playback once a row has been
         // chosen.
         adapter.selected = -1;
-        adapter.names = names;
+        adapter.items = names;
         toneAdapter = adapter;
         constraintLayout = (ConstraintLayout) findViewById(R.id.bg);
+        playingIcon = findViewById(R.id.playingIcon);
 
 
         View btnRinging = (View) findViewById(R.id.btn_ringing_tone);
@@ -108,7 +109,7 @@ public final class Tones extends i {
         this.recyclerView = (RecyclerView) findViewById(R.id.rv_tones);
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this));
         }
         RecyclerView recyclerView2 = this.recyclerView;
         if (recyclerView2 != null) {
@@ -124,12 +125,12 @@ public final class Tones extends i {
 
     @Override
     public final void onBackPressed() {
-        M_2 fm = k();
-        // While fm.d holds entries or fm.h is set, back is handed to fm and the activity stays
+        FragmentManager fm = getSupportFragmentManager();
+        // While the back stack holds entries, back is handed to fm and the activity stays
         // open.
-        if (fm.d.size() + (fm.h != null ? 1 : 0) > 0) {
+        if (fm.getBackStackEntryCount() > 0) {
             fm.getClass();
-            fm.x(new K(fm, -1, 0), false);
+            fm.popBackStack();
             return;
         }
         super.onBackPressed();
@@ -158,7 +159,7 @@ public final class Tones extends i {
             fileToAlter.delete();
         }
         InputStream inputStream = context.getAssets().open("tones/" + toneFileName);
-        h_2.d(inputStream, "open(...)");
+        Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
         OutputStream outputStream = new FileOutputStream(fileToAlter);
         byte[] buffer = new byte[5120];
         // read returns -1 at end of stream, which ends the loop; chunks are at most 5120 bytes.
@@ -180,10 +181,10 @@ public final class Tones extends i {
         // Exceptions from stop or release are printed and swallowed, so teardown always finishes.
         try {
             MediaPlayer mediaPlayer2 = this.mediaPlayer;
-            h_2.b(mediaPlayer2);
+            Intrinsics.checkNotNull(mediaPlayer2);
             mediaPlayer2.stop();
             MediaPlayer mediaPlayer3 = this.mediaPlayer;
-            h_2.b(mediaPlayer3);
+            Intrinsics.checkNotNull(mediaPlayer3);
             mediaPlayer3.release();
         } catch (Exception e) {
             e.printStackTrace();
@@ -195,7 +196,7 @@ public final class Tones extends i {
     public final void onPause() {
         super.onPause();
         MediaPlayer mediaPlayer2 = this.mediaPlayer;
-        h_2.b(mediaPlayer2);
+        Intrinsics.checkNotNull(mediaPlayer2);
         mediaPlayer2.pause();
     }
 
@@ -205,11 +206,11 @@ public final class Tones extends i {
     public final void onResume() {
         super.onResume();
         ToneAdapter toneAdapter = this.toneAdapter;
-        h_2.b(toneAdapter);
+        Intrinsics.checkNotNull(toneAdapter);
         // Only resume when a tone was picked, matching the pause in onPause.
         if (toneAdapter.selected >= 0) {
             MediaPlayer mediaPlayer2 = this.mediaPlayer;
-            h_2.b(mediaPlayer2);
+            Intrinsics.checkNotNull(mediaPlayer2);
             mediaPlayer2.start();
         }
     }

@@ -13,17 +13,16 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g0.K;
-import g0.M_2;
+import androidx.fragment.app.FragmentManager;
 
-import h.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 /**
  * Grid screen of twelve bundled wallpaper drawables.
  */
-public final class WallpapperActivity  extends i{
+public final class WallpapperActivity  extends AppCompatActivity{
     public static final int DEFAULT_INDEX = 0;
 
 
@@ -43,7 +42,7 @@ public final class WallpapperActivity  extends i{
             btnBack.setOnClickListener(new ActionClickListener(3, this));
         }
         this.recyclerView = (RecyclerView) findViewById(R.id.rv_wallpapers);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
             recyclerView.setLayoutManager(gridLayoutManager);
@@ -76,17 +75,17 @@ public final class WallpapperActivity  extends i{
         if (recyclerView3 != null) {
             // The decoration is built from the wallpaper count, twelve here, so it must run after
             // wallpaperIds is set.
-            recyclerView3.g(new GridSpacingDecoration(this.wallpaperIds.size()));
+            recyclerView3.addItemDecoration(new GridSpacingDecoration(this.wallpaperIds.size()));
         }
     }
 
     @Override
     public final void onBackPressed() {
-        M_2 fm = k();
-        // While fm.d holds entries or fm.h is set, back goes to fm and the activity is not closed.
-        if (fm.d.size() + (fm.h != null ? 1 : 0) > 0) {
+        FragmentManager fm = getSupportFragmentManager();
+        // While the back stack holds entries, back goes to fm and the activity is not closed.
+        if (fm.getBackStackEntryCount() > 0) {
             fm.getClass();
-            fm.x(new K(fm, -1, 0), false);
+            fm.popBackStack();
             return;
         }
         super.onBackPressed();

@@ -1,7 +1,5 @@
 package com.misavan.islamic.muslimnames.room;
 
-import G.d_2;
-
 import android.content.Context;
 
 import callback.IndexedCallback;
@@ -12,47 +10,42 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import v0.b_2;
-import v0.j_2;
-
-import y0.a_2;
-
-import z0.h_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class AppDatabase_Impl extends AppDatabase {
 
     /**
-     * volatile lets the unlocked check in getBookmarkDao see only a fully built instance.
+     * volatile lets the unlocked check in bookmarkDao see only a fully built instance.
      */
     public volatile BookmarkDao bookmarkDao;
 
     @Override
-    public final j_2 c() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap shadowTables = new HashMap(0);
         HashMap viewTables = new HashMap(0);
         // Only the "BookmarkModel" table is tracked; there are no shadow or view tables.
-        return new j_2(this, shadowTables, viewTables, "BookmarkModel");
+        return new InvalidationTracker(this, shadowTables, viewTables, "BookmarkModel");
     }
 
     @Override
-    public final a_2 d(b_2 configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         IndexedCallback delegate = new IndexedCallback(19, this);
-        d_2 openHelperCallback = new d_2();
-        openHelperCallback.a = 1;
-        openHelperCallback.b = configuration;
-        openHelperCallback.c = delegate;
-        Context context = configuration.a;
+        RoomOpenHelper openHelperCallback = new RoomOpenHelper(configuration, delegate, "BookmarkModel-1");
+        Context context = configuration.context;
         // Stored under the database name "baby_app_database".
-        return new h_2(context, "baby_app_database", openHelperCallback);
+        return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context)
+                .name("baby_app_database").callback(openHelperCallback).build());
     }
 
     @Override
-    public final BookmarkDao getBookmarkDao() {
+    public final BookmarkDao bookmarkDao() {
         // Checked again inside the lock so two threads never create two DAOs.
         if (this.bookmarkDao != null) {
             return this.bookmarkDao;
@@ -68,20 +61,26 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final List f(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No automatic migrations are declared.
         return new ArrayList();
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         HashMap typeConverters = new HashMap();
         typeConverters.put(BookmarkDao.class, Collections.emptyList());
         return typeConverters;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        // Deletes every bookmark; the tracker then tells live queries.
+        runInTransaction(() -> getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `BookmarkModel`"));
     }
 }

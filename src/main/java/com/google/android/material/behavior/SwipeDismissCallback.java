@@ -1,15 +1,11 @@
-package app.swipe;
+package com.google.android.material.behavior;
 
 import P.K;
-
-import P0.c_2;
 
 import android.view.View;
 import android.view.ViewParent;
 
-import com.google.android.material.behavior.SwipeDismissBehavior;
-
-import e4.o_2;
+import androidx.customview.widget.ViewDragHelper;
 
 import h3.t_2;
 
@@ -22,7 +18,7 @@ import o2.j_2;
  * with distance, and on release settles it off-screen or back. initialLeft is the child's left at
  * capture.
  */
-public final class SwipeDismissCallback extends o_2 {
+public final class SwipeDismissCallback extends ViewDragHelper.Callback {
     public int activePointerId;
     public final SwipeDismissBehavior behavior;
     public int initialLeft;
@@ -34,7 +30,7 @@ public final class SwipeDismissCallback extends o_2 {
 
     // view released: settle to the dismissed position or back to the start
     @Override
-    public final void A(View child, float velocityX, float velocityY) {
+    public final void onViewReleased(View child, float velocityX, float velocityY) {
         int targetLeft;
         boolean dismiss = false;
         this.activePointerId = -1;
@@ -50,7 +46,7 @@ public final class SwipeDismissCallback extends o_2 {
                 isRtl = true;
             }
 
-            direction = behavior.r;
+            direction = behavior.swipeDirection;
             if (direction == 2) {
                 dismiss = true;
             } else if (direction == 0) {
@@ -99,16 +95,16 @@ public final class SwipeDismissCallback extends o_2 {
 
         // When this returns true, a runnable is posted to keep settling. Otherwise a dismissal is
         // reported immediately.
-        if (behavior.n.q(targetLeft, child.getTop())) {
+        if (behavior.viewDragHelper.settleCapturedViewAt(targetLeft, child.getTop())) {
             SwipeSettleRunnable runnable =
                     new SwipeSettleRunnable(behavior, child, dismiss);
             WeakHashMap tags;
             tags = K.a;
             child.postOnAnimation(runnable);
         } else if (dismiss) {
-            c_2 listener = behavior.o;
+            SwipeDismissBehavior.OnDismissListener listener = behavior.listener;
             if (listener != null) {
-                listener.E(child);
+                listener.onDismiss(child);
             }
         }
 
@@ -116,13 +112,13 @@ public final class SwipeDismissCallback extends o_2 {
 
     // whether the view may be captured
     @Override
-    public final boolean E(View child, int pointerId) {
+    public final boolean tryCaptureView(View child, int pointerId) {
         int currentPointerId = this.activePointerId;
         boolean result = false;
         boolean mayCapture;
         // Only one pointer drives a drag, and -1 means none is active.
         if (currentPointerId == -1 || currentPointerId == pointerId) {
-            mayCapture = this.behavior.v(child);
+            mayCapture = this.behavior.canSwipeDismissView(child);
             if (mayCapture) {
                 result = true;
             }
@@ -132,12 +128,12 @@ public final class SwipeDismissCallback extends o_2 {
 
     // clamps the horizontal position to the allowed swipe range
     @Override
-    public final int e(View child, int left) {
+    public final int clampViewPositionHorizontal(View child, int left, int dx) {
         int min;
         int max;
         WeakHashMap tags = K.a;
         boolean isRtl = child.getLayoutDirection() == 1;
-        int direction = this.behavior.r;
+        int direction = this.behavior.swipeDirection;
         if (direction == 0) {
             if (isRtl) {
                 min = this.initialLeft - child.getWidth();
@@ -166,28 +162,29 @@ public final class SwipeDismissCallback extends o_2 {
 
     // vertical position stays unchanged
     @Override
-    public final int f(View child, int top) {
+    public final int clampViewPositionVertical(View child, int top, int dy) {
         return child.getTop();
     }
 
     // horizontal drag range
     @Override
-    public final int n(View child) {
+    public final int getViewHorizontalDragRange(View child) {
         return child.getWidth();
     }
 
     // view captured
     @Override
-    public final void x(View child, int activePointerId) {
+    public final void onViewCaptured(View child, int activePointerId) {
         this.activePointerId = activePointerId;
         this.initialLeft = child.getLeft();
         ViewParent parent = child.getParent();
         if (parent != null) {
             SwipeDismissBehavior behavior = this.behavior;
-            behavior.q = true;
+            // material 1.4.0's SwipeDismissBehavior has no field for this flag (q):
+            // behavior.q = true;
             // Keeps the parent from intercepting the touch stream mid-swipe.
             parent.requestDisallowInterceptTouchEvent(true);
-            behavior.q = false;
+            // behavior.q = false;
 
         }
 
@@ -195,10 +192,10 @@ public final class SwipeDismissCallback extends o_2 {
 
     // drag state changed: pause or restore the bar's timeout
     @Override
-    public final void y(int state) {
-        c_2 listener = this.behavior.o;
+    public final void onViewDragStateChanged(int state) {
+        SwipeDismissBehavior.OnDismissListener listener = this.behavior.listener;
         if (listener != null) {
-            j_2 bar = (j_2) listener.o;
+            j_2 bar = j_2.of(listener);
             // States 1 and 2 (dragging, settling) pause the timeout, and 0 (idle) restores it.
             if (state != 0) {
                 if (state == 1 || state == 2) {
@@ -214,11 +211,12 @@ public final class SwipeDismissCallback extends o_2 {
 
     // view moved: fade it out with the swipe distance
     @Override
-    public final void z(View child, int left, int dx) {
-        // Alpha is 1 up to s times the width and 0 from t times the width, linear in between. For
-        // example, width 400, s 0.1 and t 0.6 give a 40 to 240 px band, so 140 px yields 0.5.
-        float startAlphaSwipeDistance = (float) child.getWidth() * this.behavior.s;
-        float endAlphaSwipeDistance = (float) child.getWidth() * this.behavior.t;
+    public final void onViewPositionChanged(View child, int left, int top, int dx, int dy) {
+        // Alpha is 1 up to alphaStartSwipeDistance times the width and 0 from alphaEndSwipeDistance
+        // times the width, linear in between. For example, width 400, start 0.1 and end 0.6 give a
+        // 40 to 240 px band, so 140 px yields 0.5.
+        float startAlphaSwipeDistance = (float) child.getWidth() * this.behavior.alphaStartSwipeDistance;
+        float endAlphaSwipeDistance = (float) child.getWidth() * this.behavior.alphaEndSwipeDistance;
         float distance = (float) Math.abs(left - this.initialLeft);
         float alpha;
         if (distance <= startAlphaSwipeDistance) {
@@ -229,7 +227,7 @@ public final class SwipeDismissCallback extends o_2 {
             alpha = 1.0F - (distance - startAlphaSwipeDistance) / (endAlphaSwipeDistance - startAlphaSwipeDistance);
         }
 
-        // The clamp keeps alpha within 0 to 1 whatever values s and t hold.
+        // The clamp keeps alpha within 0 to 1 whatever values the two distances hold.
         alpha = Math.min(Math.max(0.0F, alpha), 1.0F);
         child.setAlpha(alpha);
     }

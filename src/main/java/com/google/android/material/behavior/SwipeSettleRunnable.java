@@ -1,14 +1,10 @@
-package app.swipe;
+package com.google.android.material.behavior;
 
 import P.K;
 
-import P0.c_2;
-
-import U.e_2;
-
 import android.view.View;
 
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import androidx.customview.widget.ViewDragHelper;
 
 import java.util.WeakHashMap;
 
@@ -30,15 +26,15 @@ public final class SwipeSettleRunnable implements Runnable {
     @Override
     public void run() {
         SwipeDismissBehavior behavior = this.behavior;
-        e_2 dragHelper = behavior.n;
+        ViewDragHelper dragHelper = behavior.viewDragHelper;
         View target = this.view;
-        if (dragHelper != null && dragHelper.g()) {
+        if (dragHelper != null && dragHelper.continueSettling(true)) {
             WeakHashMap tags = K.a;
             target.postOnAnimation(this);
         } else if (this.dismiss) {
-            c_2 listener = behavior.o;
+            SwipeDismissBehavior.OnDismissListener listener = behavior.listener;
             if (listener != null) {
-                listener.E(target);
+                listener.onDismiss(target);
             }
         }
 

@@ -1,0 +1,7 @@
+package app.encoders;
+
+/**
+ * Writes a value as one bare value to a ScalarWriter.
+ */
+public interface ValueEncoder extends Encoder {
+}

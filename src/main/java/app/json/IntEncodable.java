@@ -1,0 +1,8 @@
+package app.json;
+
+/**
+ * An enum written as its number instead of its name.
+ */
+public interface IntEncodable {
+    int getNumber();
+}
