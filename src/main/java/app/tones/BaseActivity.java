@@ -1,7 +1,7 @@
 package app.tones;
 
 /**
- * Empty abstract base that adds nothing to AppCompatActivity.
+ * Empty abstract base that adds nothing to h.i.
  */
-public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
+public abstract class BaseActivity extends h.i {
 }

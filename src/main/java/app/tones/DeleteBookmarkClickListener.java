@@ -2,7 +2,6 @@ package app.tones;
 
 import android.view.View;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.misavan.islamic.muslimnames.BookmarksActivity;
 
 import bookmarks.Bookmark;
@@ -27,14 +26,17 @@ public final class DeleteBookmarkClickListener implements View.OnClickListener {
         // Example: name "A", meaning "B" and origin "C" give "A B\nFrom:C".
         final String message = bookmark.name + " " +
                 bookmark.meaning + "\nFrom:" + origin;
-        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(it.getContext());
-        dialogBuilder.setTitle("Delete Bookmark");
-        dialogBuilder.setMessage(message);
+        I2.m_2 dialogBuilder = new I2.m_2(it.getContext());
+        h.b_2 params = (h.b_2) dialogBuilder.o;
+        params.d = "Delete Bookmark";
+        params.f = message;
         DeleteBookmarkDialogListener deleteListener = new DeleteBookmarkDialogListener(this.activity, bookmark);
-        dialogBuilder.setPositiveButton("Delete", deleteListener);
+        params.g = "Delete";
+        params.h = deleteListener;
         CancelDialogListener cancelListener = new CancelDialogListener();
-        dialogBuilder.setNegativeButton("Cancel", cancelListener);
+        params.i = "Cancel";
+        params.j = cancelListener;
         // Only the Delete button deletes. Cancel just closes the dialog.
-        dialogBuilder.create().show();
+        dialogBuilder.a().show();
     }
 }

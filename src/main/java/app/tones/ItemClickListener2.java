@@ -23,12 +23,14 @@ import com.misavan.islamic.muslimnames.R;
 import com.misavan.islamic.muslimnames.Tones;
 import com.misavan.islamic.muslimnames.WallpapperActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import D3.h_2;
+
+import I2.m_2;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import h.b_2;
 
 import java.util.List;
 
@@ -60,21 +62,21 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 if(adapter.selected == position){
                     Tones tones = adapter.tones;
                     MediaPlayer mediaPlayer = tones.mediaPlayer;
-                    Intrinsics.checkNotNull(mediaPlayer);
+                    h_2.b(mediaPlayer);
                     mediaPlayer.pause();
                     View playingIcon = tones.playingIcon;
-                    Intrinsics.checkNotNull(playingIcon);
+                    h_2.b(playingIcon);
                     playingIcon.setVisibility(View.GONE);
                     adapter.selected = -1;
                     // notify the adapter's observers that the data changed
-                    adapter.notifyDataSetChanged();
+                    adapter.a.b();
 
 
                 }else{
                     // Selection and refresh happen before loading, so the row stays highlighted
                     // even if opening or preparing the tone throws below.
                     adapter.selected = position;
-                    adapter.notifyDataSetChanged();
+                    adapter.a.b();
 
                     String toneName = (String)adapter.items.get(position);
 
@@ -84,7 +86,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                         // Every later selection resets the player before setDataSource.
                         if (!tones.keepPlayer) {
                             MediaPlayer mediaPlayer2 = tones.mediaPlayer;
-                            Intrinsics.checkNotNull(mediaPlayer2);
+                            h_2.b(mediaPlayer2);
                             mediaPlayer2.reset();
                         }
 
@@ -93,25 +95,25 @@ public final class ItemClickListener2 implements View.OnClickListener {
                         // Tone names are full file names, with extension, under the assets tones
                         // folder.
                         AssetFileDescriptor fd = tones.getAssets().openFd("tones/" + toneName);
-                        Intrinsics.checkNotNullExpressionValue(fd, "openFd(...)");
+                        h_2.d(fd, "openFd(...)");
                         MediaPlayer mediaPlayer3 = tones.mediaPlayer;
-                        Intrinsics.checkNotNull(mediaPlayer3);
+                        h_2.b(mediaPlayer3);
                         mediaPlayer3.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
                         // The player does not need the descriptor after setDataSource returns, so
                         // it is closed before prepare.
                         fd.close();
                         MediaPlayer mediaPlayer4 = tones.mediaPlayer;
-                        Intrinsics.checkNotNull(mediaPlayer4);
+                        h_2.b(mediaPlayer4);
                         // prepare is synchronous and blocks the click until the tone is ready.
                         mediaPlayer4.prepare();
                         MediaPlayer mediaPlayer5 = tones.mediaPlayer;
-                        Intrinsics.checkNotNull(mediaPlayer5);
+                        h_2.b(mediaPlayer5);
                         mediaPlayer5.setLooping(true); // Loop the tone
                         MediaPlayer mediaPlayer6 = tones.mediaPlayer;
-                        Intrinsics.checkNotNull(mediaPlayer6);
+                        h_2.b(mediaPlayer6);
                         mediaPlayer6.start();
                         View playingIcon2 = tones.playingIcon;
-                        Intrinsics.checkNotNull(playingIcon2);
+                        h_2.b(playingIcon2);
                         playingIcon2.setVisibility(View.VISIBLE);
 
                     } catch (Exception e) {
@@ -124,7 +126,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 app.tones.NameListAdapter wallpaperAdapter = (app.tones.NameListAdapter)this.target;
-                FragmentManager fragmentManager = ((WallpapperActivity)wallpaperAdapter.activity).getSupportFragmentManager();
+                FragmentManager fragmentManager = ((WallpapperActivity)wallpaperAdapter.activity).k();
 
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
 
@@ -159,12 +161,12 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 return;
             default:
                 Context context = v.getContext();
-                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                h_2.d(context, "getContext(...)");
 
                 // Here position is a drawable resource id, not a list index.
                 Bitmap icon = BitmapFactory.decodeResource(((WallpaperFragment)this.target).requireActivity().getResources(), this.position);
                 WallpaperUtils wallpaperUtils = new WallpaperUtils();
-                Intrinsics.checkNotNull(icon);
+                h_2.b(icon);
                 WallpaperManager wallpaperManager = WallpaperManager.getInstance(context);
 
                 // Choosing home or lock screen needs API 24 or later. Older devices get a single
@@ -181,16 +183,19 @@ public final class ItemClickListener2 implements View.OnClickListener {
                                 };
 
                 // Create an alert dialog to set the wallpaper
-                MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context);
-                dialogBuilder.setTitle("Set Wallpaper");
+                m_2 dialogBuilder = new m_2(context);
+                b_2 params = (b_2) dialogBuilder.o;
+                params.d = "Set Wallpaper";
                 CharSequence[] optionItems = wallpaper_options;
                 // The listener receives the decoded bitmap and the manager, and the picked option
                 // is handled there.
                 WallpaperApplyClickListener applyListener =
                         new WallpaperApplyClickListener(wallpaperUtils, context, wallpaperManager, icon);
-                dialogBuilder.setItems(optionItems, applyListener);
-                dialogBuilder.setNegativeButton("Cancel", null);
-                dialogBuilder.create().show();
+                params.l = optionItems;
+                params.n = applyListener;
+                params.i = "Cancel";
+                params.j = null;
+                dialogBuilder.a().show();
 
                 return;
         }

@@ -1,7 +1,5 @@
 package app.tones;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,26 +13,27 @@ import com.misavan.islamic.muslimnames.HolyNamesActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.recyclerview.widget.RecyclerView;
+import u0.T_2;
+import u0.w_2;
 
 import bookmarks.Bookmark;
+import app.model.NameItem;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
-import app.model.NameItem;
 
 /**
  * One adapter for three screens. The constructor fixes mode: 0 holds Bookmark items, 1 holds
  * NameItem items, and 2 holds image resource IDs. Mode picks the layout, the holder and the item
  * cast, so items must match the mode.
  */
-public final class NameListAdapter extends RecyclerView.Adapter {
+public final class NameListAdapter extends w_2 {
 
     public final int mode;
     /**
      * Binding casts this to BookmarksActivity in mode 0 and to HolyNamesActivity in mode 1.
      */
-    public androidx.appcompat.app.AppCompatActivity activity;
+    public h.i activity;
     public ArrayList items;
     public NameListAdapter(BookmarksActivity activity) {
         super();
@@ -44,7 +43,7 @@ public final class NameListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int getItemCount() {
+    public final int a() {
 
         // Every mode counts the same list.
         switch (this.mode) {
@@ -66,11 +65,11 @@ public final class NameListAdapter extends RecyclerView.Adapter {
         ArrayList items = this.items;
         items.clear();
         items.addAll(newItems);
-        this.notifyDataSetChanged();
+        this.a.b();
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void d(T_2 holder, int position) {
 
 
         switch (this.mode) {
@@ -85,24 +84,24 @@ public final class NameListAdapter extends RecyclerView.Adapter {
                 String label;
                 // Maps the stored origin key to a localized label. An unknown key gives an empty
                 // label.
-                if (Intrinsics.areEqual(origin, "ALLAH")) {
+                if (D3.h_2.a(origin, "ALLAH")) {
                     label = host.getString(2131886080);
-                } else if (Intrinsics.areEqual(origin, "Prophet")) {
+                } else if (D3.h_2.a(origin, "Prophet")) {
                     label = host.getString(2131886275);
-                } else if (Intrinsics.areEqual(origin, "allProphets")) {
+                } else if (D3.h_2.a(origin, "allProphets")) {
                     label = host.getString(2131886109);
-                } else if (Intrinsics.areEqual(origin, "familyOfProphet")) {
+                } else if (D3.h_2.a(origin, "familyOfProphet")) {
                     label = host.getString(2131886156);
-                } else if (Intrinsics.areEqual(origin, "boy")) {
+                } else if (D3.h_2.a(origin, "boy")) {
                     label = host.getString(2131886287);
-                } else if (Intrinsics.areEqual(origin, "girl")) {
+                } else if (D3.h_2.a(origin, "girl")) {
                     label = host.getString(2131886288);
                 } else {
                     label = "";
                 }
 
-                Intrinsics.checkNotNull(label);
-                label = label.replace("\n", " ");
+                D3.h_2.b(label);
+                label = K3.l_2.M(label, "\n", " ");
                 viewHolder.descriptionText.setText(label);
                 LinearLayout container = viewHolder.container;
                 // Tapping the row opens the delete confirmation, which shows the display label
@@ -148,10 +147,10 @@ public final class NameListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final T_2 e(ViewGroup parent, int viewType) {
 
         View view;
-        RecyclerView.ViewHolder viewHolder;
+        T_2 viewHolder;
         // The layout and holder come from mode, the same way binding decides. viewType is ignored,
         // so a single adapter never mixes row types.
         switch (this.mode) {

@@ -1,7 +1,5 @@
 package app.tones;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -129,7 +127,7 @@ public final class SelectorClickListener implements View.OnClickListener {
                 dialog.activity = activity;
                 Window window = dialog.getWindow();
                 // The window is required to be non-null before its background is cleared.
-                Intrinsics.checkNotNull(window);
+                D3.h_2.b(window);
 
                 window.setBackgroundDrawable(new ColorDrawable(0));
                 dialog.show();

@@ -10,18 +10,20 @@ import androidx.cardview.widget.CardView;
 import com.misavan.islamic.muslimnames.R;
 import com.misavan.islamic.muslimnames.Tones;
 
-import kotlin.jvm.internal.Intrinsics;
+import D3.h_2;
 
+import K3.l_2;
 
 import java.util.AbstractList;
 
-import androidx.recyclerview.widget.RecyclerView;
+import u0.T_2;
+import u0.w_2;
 
 /**
  * Lists tone file names. selected is the position of the playing row, or -1 when none is playing,
  * and only that row gets the purple_200 background.
  */
-public final class ToneAdapter extends RecyclerView.Adapter {
+public final class ToneAdapter extends w_2 {
     public AbstractList items;
     public Tones tones;
     public int selected;
@@ -29,19 +31,19 @@ public final class ToneAdapter extends RecyclerView.Adapter {
 
     // item count
     @Override
-    public final int getItemCount(){
+    public final int a(){
         return this.items.size();
     }
 
 
     // binds a tone to its view holder
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void d(T_2 holder, int position) {
         ToneViewHolder vh = (ToneViewHolder)holder;
         String nameItem = (String)this.items.get(position);
-        Intrinsics.checkNotNull(nameItem);
+        h_2.b(nameItem);
 
-        String name = nameItem.replace(".mpeg", "");
+        String name = l_2.M(nameItem, ".mpeg", "");
         vh.titleView.setText(name);
         // Both branches set a color, so a recycled card never keeps the highlight from a row it
         // showed earlier.
@@ -60,16 +62,16 @@ public final class ToneAdapter extends RecyclerView.Adapter {
         // A new listener is made on each bind, so it captures the position this holder now shows.
         ItemClickListener2 listener = new ItemClickListener2(this,position,0);
 
-        vh.itemView.setOnClickListener(listener);
+        vh.a.setOnClickListener(listener);
     }
 
     // creates a view holder for a tone item
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+    public final T_2 e(ViewGroup parent, int viewType) {
+        h_2.e(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View inflated = inflater.inflate(R.layout.tone_item, parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflated,"inflate(...)");
+        h_2.d(inflated,"inflate(...)");
         View view = inflated;
         ToneViewHolder viewHolder = new ToneViewHolder(view);
         TextView titleView = (TextView)view.findViewById(R.id.toneName);

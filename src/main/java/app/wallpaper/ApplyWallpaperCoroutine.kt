@@ -5,7 +5,6 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.Build
 import compat.WallpaperCompat
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,8 +22,12 @@ internal suspend fun applyWallpaperCoroutine(
         }
     } catch (ex: Exception) {
         // The early return means the target callback runs only when no exception was thrown.
-        withContext(Dispatchers.Main, WallpaperErrorCoroutine(utils, context, ex, null) as suspend CoroutineScope.() -> Unit)
+        withContext(Dispatchers.Main) {
+            wallpaperErrorCoroutine(utils, context, ex)
+        }
         return
     }
-    withContext(Dispatchers.Main, WallpaperTargetCoroutine(which, utils, context, null) as suspend CoroutineScope.() -> Unit)
+    withContext(Dispatchers.Main) {
+        wallpaperTargetCoroutine(which, utils, context)
+    }
 }

@@ -3,7 +3,6 @@ package app.wallpaper
 import android.app.WallpaperManager
 import android.content.Context
 import android.graphics.Bitmap
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,8 +18,12 @@ internal suspend fun setBitmapCoroutine(
         manager.setBitmap(scaledBitmap)
     } catch (ex: Exception) {
         // Both callbacks are switched to the main dispatcher.
-        withContext(Dispatchers.Main, WallpaperFailureCoroutine(utils, context, ex, null) as suspend CoroutineScope.() -> Unit)
+        withContext(Dispatchers.Main) {
+            wallpaperFailureCoroutine(utils, context, ex)
+        }
         return
     }
-    withContext(Dispatchers.Main, WallpaperSuccessCoroutine(utils, context, null) as suspend CoroutineScope.() -> Unit)
+    withContext(Dispatchers.Main) {
+        wallpaperSuccessCoroutine(utils, context)
+    }
 }

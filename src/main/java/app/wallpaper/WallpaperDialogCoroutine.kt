@@ -5,7 +5,6 @@ import android.app.WallpaperManager
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Build
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal suspend fun wallpaperDialogCoroutine(
     index: Int,
@@ -29,21 +28,21 @@ internal suspend fun wallpaperDialogCoroutine(
             // throws if manager is null.
             0 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 val num = 1
-                suspendCoroutineUninterceptedOrReturn<Unit> { WallpaperUtils.applyWallpaperToScreen(utils, context, manager!!, scaledBitmap, num, it) }
+                utils.applyWallpaperToScreen(context, manager!!, scaledBitmap, num)
             } else {
-                suspendCoroutineUninterceptedOrReturn<Unit> { WallpaperUtils.applyWallpaper(utils, context, manager!!, scaledBitmap, it) }
+                utils.applyWallpaper(context, manager!!, scaledBitmap)
             }
             1 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 val num = 2
-                suspendCoroutineUninterceptedOrReturn<Unit> { WallpaperUtils.applyWallpaperToScreen(utils, context, manager!!, scaledBitmap, num, it) }
+                utils.applyWallpaperToScreen(context, manager!!, scaledBitmap, num)
             } else {
-                suspendCoroutineUninterceptedOrReturn<Unit> { WallpaperUtils.applyWallpaper(utils, context, manager!!, scaledBitmap, it) }
+                utils.applyWallpaper(context, manager!!, scaledBitmap)
             }
             2 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 val num = 3
-                suspendCoroutineUninterceptedOrReturn<Unit> { WallpaperUtils.applyWallpaperToScreen(utils, context, manager!!, scaledBitmap, num, it) }
+                utils.applyWallpaperToScreen(context, manager!!, scaledBitmap, num)
             } else {
-                suspendCoroutineUninterceptedOrReturn<Unit> { WallpaperUtils.applyWallpaper(utils, context, manager!!, scaledBitmap, it) }
+                utils.applyWallpaper(context, manager!!, scaledBitmap)
             }
         }
     } finally {

@@ -1,10 +1,10 @@
 package app.wallpaper;
 
-import kotlin.ResultKt;
+import C3.p_2;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -13,7 +13,7 @@ import android.content.Context;
  *
  * Shows the error message to the user.
  */
-public final class WallpaperFailureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class WallpaperFailureCoroutine extends w3.h_2 implements p_2 {
     public final WallpaperUtils owner;
     public final Context context;
     public final Exception error;
@@ -28,23 +28,23 @@ public final class WallpaperFailureCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invoke(Object coroutineScope, Object continuation) {
+    public final Object e(Object coroutineScope, Object continuation) {
         // e runs n on a fresh copy made by l, never on this instance.
-        WallpaperFailureCoroutine coroutine = (WallpaperFailureCoroutine) create(coroutineScope, (Continuation) continuation);
+        WallpaperFailureCoroutine coroutine = (WallpaperFailureCoroutine) l((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit coroutineUnit = Unit.INSTANCE;
-        coroutine.invokeSuspend(coroutineUnit);
+        coroutine.n(coroutineUnit);
         return coroutineUnit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation l(Object obj, Continuation continuation) {
         // The copy carries the same owner, context and error, bound to the new continuation.
         return new WallpaperFailureCoroutine(this.owner, this.context, this.error, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object n(Object obj) {
+        a.a_2.w(obj);
         // If getMessage() is null, the text ends in "null".
         String message = "Failed to set wallpaper: " + this.error.getMessage();
         WallpaperUtils.showToast(this.owner, this.context, message);

@@ -1,10 +1,10 @@
 package app.wallpaper;
 
-import kotlin.ResultKt;
+import C3.p_2;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -13,7 +13,7 @@ import android.content.Context;
  *
  * Shows success toast to user.
  */
-public final class WallpaperSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class WallpaperSuccessCoroutine extends w3.h_2 implements p_2 {
     public final WallpaperUtils owner;
     public final Context context;
 
@@ -26,22 +26,22 @@ public final class WallpaperSuccessCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invoke(Object coroutineScope, Object continuation) {
+    public final Object e(Object coroutineScope, Object continuation) {
         // e runs n on a fresh copy made by l, never on this instance.
-        WallpaperSuccessCoroutine coroutine = (WallpaperSuccessCoroutine) create(coroutineScope, (Continuation) continuation);
+        WallpaperSuccessCoroutine coroutine = (WallpaperSuccessCoroutine) l((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit coroutineUnit = Unit.INSTANCE;
-        coroutine.invokeSuspend(coroutineUnit);
+        coroutine.n(coroutineUnit);
         return coroutineUnit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation l(Object obj, Continuation continuation) {
         return new WallpaperSuccessCoroutine(this.owner, this.context, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object n(Object obj) {
+        a.a_2.w(obj);
         // The text is fixed and does not depend on which screen was chosen.
         WallpaperUtils.showToast(this.owner, this.context, "Wallpaper set successfully (applied to both screens)");
         return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package app.wallpaper;
 
-import kotlin.ResultKt;
+import C3.p_2;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -14,7 +14,7 @@ import android.widget.Toast;
  *
  * Shows confirmation toast based on target type.
  */
-public final class WallpaperTargetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class WallpaperTargetCoroutine extends w3.h_2 implements p_2 {
     public final int screenTarget;
     public final WallpaperUtils owner;
     public final Context context;
@@ -29,23 +29,23 @@ public final class WallpaperTargetCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invoke(Object coroutineScope, Object continuation) {
+    public final Object e(Object coroutineScope, Object continuation) {
         // e runs n on a fresh copy made by l, never on this instance.
-        WallpaperTargetCoroutine coroutine = (WallpaperTargetCoroutine) create(coroutineScope, (Continuation) continuation);
+        WallpaperTargetCoroutine coroutine = (WallpaperTargetCoroutine) l((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit coroutineUnit = Unit.INSTANCE;
-        coroutine.invokeSuspend(coroutineUnit);
+        coroutine.n(coroutineUnit);
         return coroutineUnit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation l(Object obj, Continuation continuation) {
         // screenTarget is copied, so the copy shows the same toast.
         return new WallpaperTargetCoroutine(this.screenTarget, this.owner, this.context, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object n(Object obj) {
+        a.a_2.w(obj);
         // Only 1, 2 and 3 show a toast; any other value shows nothing.
         switch (this.screenTarget) {
             case 1:

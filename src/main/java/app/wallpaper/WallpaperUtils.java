@@ -1,7 +1,6 @@
 package app.wallpaper;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -68,9 +67,9 @@ public final class WallpaperUtils {
     /**
      * Log screen view event to Firebase Analytics.
      */
-    public static void logScreenView(androidx.appcompat.app.AppCompatActivity activity, String screenName) {
+    public static void logScreenView(h.i activity, String screenName) {
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(activity);
-        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
+        D3.h_2.d(instance, "getInstance(...)");
         Bundle bundle = new Bundle();
         // screen_name and screen_class are the parameter keys Firebase Analytics reads for a
         // screen_view event.
@@ -85,7 +84,7 @@ public final class WallpaperUtils {
     /**
      * Apply status bar color to window.
      */
-    public static void applyStatusBarColor(androidx.appcompat.app.AppCompatActivity activity, int colorRes) {
+    public static void applyStatusBarColor(h.i activity, int colorRes) {
         // colorRes must be a color resource id; it is resolved through the activity's theme.
         activity.getWindow().setStatusBarColor(activity.getColor(colorRes));
         Window window = activity.getWindow();

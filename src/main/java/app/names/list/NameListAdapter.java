@@ -1,6 +1,6 @@
 package app.names.list;
 
-import kotlin.jvm.internal.Intrinsics;
+import D3.h_2;
 
 import app.model.NameItem;
 
@@ -32,8 +32,8 @@ public final class NameListAdapter extends RecyclerView.Adapter {
      * notify call.
      */
     public NameListAdapter(MainActivity mainActivity, List list, String gender) {
-        Intrinsics.checkNotNullParameter(mainActivity, "activity");
-        Intrinsics.checkNotNullParameter(list, "listmain");
+        h_2.e(mainActivity, "activity");
+        h_2.e(list, "listmain");
         this.activity = mainActivity;
         this.names = list;
         this.gender = gender;
@@ -58,10 +58,10 @@ public final class NameListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        h_2.e(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
         View viewInflate = layoutInflaterFrom.inflate(2131558462, parent, false);
-        Intrinsics.checkNotNull(viewInflate);
+        h_2.b(viewInflate);
         NameItemHolder nameItemHolder = new NameItemHolder(viewInflate);
         nameItemHolder.nameText = (TextView) viewInflate.findViewById(2131362331);
         nameItemHolder.subtitleText = (TextView) viewInflate.findViewById(2131362332);

@@ -33,8 +33,6 @@ import f2.p_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.view.menu.SubMenuBuilder;
 
@@ -229,10 +227,10 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.mode) {
             case 0: {
-                Intrinsics.checkNotNullParameter(parent, "parent");
+                D3.h_2.e(parent, "parent");
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
                 View view = layoutInflater.inflate(2131558461, parent, false);
-                Intrinsics.checkNotNull(view);
+                D3.h_2.b(view);
                 NameGroupHolder nameGroupHolder = new NameGroupHolder(view);
                 nameGroupHolder.headerView = (RelativeLayout) view.findViewById(2131361901);
                 nameGroupHolder.titleText = (TextView) view.findViewById(2131362352);

@@ -22,7 +22,7 @@ import dao.BookmarkDao;
 
 import com.misavan.islamic.muslimnames.room.AppDatabase;
 
-import androidx.appcompat.app.AppCompatActivity;
+import h.i;
 
 import androidx.room.RoomSQLiteQuery;
 
@@ -30,7 +30,7 @@ import androidx.room.RoomSQLiteQuery;
  * Shows bookmarks from a live query on BookmarkModel, so the list redraws whenever that table
  * changes, without a manual reload.
  */
-public final class BookmarksActivity extends AppCompatActivity {
+public final class BookmarksActivity extends i {
     public static final int DEFAULT_VALUE;
 
     public RecyclerView recyclerView;
@@ -76,13 +76,19 @@ public final class BookmarksActivity extends AppCompatActivity {
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * from BookmarkModel", 0);
             String[] tableNames = {"BookmarkModel"};
             QueryCallable callable = new QueryCallable(dao, 3, query);
-            // An unknown table name fails with IllegalArgumentException before the LiveData exists.
+            // Names are resolved through views first; each result must exist in tableIdLookup or
+            // construction fails with IllegalArgumentException before the LiveData exists.
             LiveData liveData = dao.database.getInvalidationTracker().createLiveData(tableNames, false, callable);
             BookmarkListObserver callback = new BookmarkListObserver(this);
             ObserverWrapper observer = new ObserverWrapper(callback);
 
-            // Registers the observer bound to this activity's lifecycle; once the lifecycle is
-            // DESTROYED nothing is registered, so the list never gets updates.
+            // Registers the observer bound to this activity's lifecycle
+            // Once the lifecycle is DESTROYED nothing is registered, so the list never gets
+            // updates.
+            // The map is keyed by the observer itself; an existing entry is reused and must
+            // belong to this same lifecycle owner.
+            // Only a newly added wrapper is registered with the lifecycle, so a repeated
+            // observe never registers twice.
             liveData.observe(this, observer);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("database");

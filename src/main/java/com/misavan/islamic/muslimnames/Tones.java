@@ -1,6 +1,6 @@
 package com.misavan.islamic.muslimnames;
 
-import kotlin.jvm.internal.Intrinsics;
+import D3.h_2;
 
 import app.tones.TonesClickListener;
 import app.tones.ToneAdapter;
@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.FragmentManager;
 
-import androidx.appcompat.app.AppCompatActivity;
+import h.i;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,7 +36,7 @@ import java.util.LinkedList;
  * Screen that lists the audio files under the "tones" asset folder and plays them with one
  * MediaPlayer that lives as long as the activity.
  */
-public final class Tones extends AppCompatActivity {
+public final class Tones extends i {
     public RecyclerView recyclerView;
 
     public static final int DEFAULT_VALUE = 0;
@@ -82,7 +82,7 @@ public final class Tones extends AppCompatActivity {
         mediaPlayer = new MediaPlayer();
 
         AbstractList names = namesList;
-        Intrinsics.checkNotNullParameter(names, "namesList");
+        h_2.e(names, "namesList");
         ToneAdapter adapter = new ToneAdapter();
         adapter.tones = this;
         // Allocated and discarded; has no effect.
@@ -125,7 +125,7 @@ public final class Tones extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        FragmentManager fm = getSupportFragmentManager();
+        FragmentManager fm = k();
         // While the back stack holds entries, back is handed to fm and the activity stays
         // open.
         if (fm.getBackStackEntryCount() > 0) {
@@ -159,7 +159,7 @@ public final class Tones extends AppCompatActivity {
             fileToAlter.delete();
         }
         InputStream inputStream = context.getAssets().open("tones/" + toneFileName);
-        Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
+        h_2.d(inputStream, "open(...)");
         OutputStream outputStream = new FileOutputStream(fileToAlter);
         byte[] buffer = new byte[5120];
         // read returns -1 at end of stream, which ends the loop; chunks are at most 5120 bytes.
@@ -181,10 +181,10 @@ public final class Tones extends AppCompatActivity {
         // Exceptions from stop or release are printed and swallowed, so teardown always finishes.
         try {
             MediaPlayer mediaPlayer2 = this.mediaPlayer;
-            Intrinsics.checkNotNull(mediaPlayer2);
+            h_2.b(mediaPlayer2);
             mediaPlayer2.stop();
             MediaPlayer mediaPlayer3 = this.mediaPlayer;
-            Intrinsics.checkNotNull(mediaPlayer3);
+            h_2.b(mediaPlayer3);
             mediaPlayer3.release();
         } catch (Exception e) {
             e.printStackTrace();
@@ -196,7 +196,7 @@ public final class Tones extends AppCompatActivity {
     public final void onPause() {
         super.onPause();
         MediaPlayer mediaPlayer2 = this.mediaPlayer;
-        Intrinsics.checkNotNull(mediaPlayer2);
+        h_2.b(mediaPlayer2);
         mediaPlayer2.pause();
     }
 
@@ -206,11 +206,11 @@ public final class Tones extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         ToneAdapter toneAdapter = this.toneAdapter;
-        Intrinsics.checkNotNull(toneAdapter);
+        h_2.b(toneAdapter);
         // Only resume when a tone was picked, matching the pause in onPause.
         if (toneAdapter.selected >= 0) {
             MediaPlayer mediaPlayer2 = this.mediaPlayer;
-            Intrinsics.checkNotNull(mediaPlayer2);
+            h_2.b(mediaPlayer2);
             mediaPlayer2.start();
         }
     }

@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.FragmentManager;
 
-import androidx.appcompat.app.AppCompatActivity;
+import h.i;
 
 import java.util.ArrayList;
 
 /**
  * Grid screen of twelve bundled wallpaper drawables.
  */
-public final class WallpapperActivity  extends AppCompatActivity{
+public final class WallpapperActivity  extends i{
     public static final int DEFAULT_INDEX = 0;
 
 
@@ -81,7 +81,7 @@ public final class WallpapperActivity  extends AppCompatActivity{
 
     @Override
     public final void onBackPressed() {
-        FragmentManager fm = getSupportFragmentManager();
+        FragmentManager fm = k();
         // While the back stack holds entries, back goes to fm and the activity is not closed.
         if (fm.getBackStackEntryCount() > 0) {
             fm.getClass();
