@@ -33,7 +33,7 @@ public final class NameListAdapter extends w_2 {
     /**
      * Binding casts this to BookmarksActivity in mode 0 and to HolyNamesActivity in mode 1.
      */
-    public h.i activity;
+    public androidx.appcompat.app.AppCompatActivity activity;
     public ArrayList items;
     public NameListAdapter(BookmarksActivity activity) {
         super();

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.google.android.gms.internal.measurement.LogEventTask;
@@ -67,7 +68,7 @@ public final class WallpaperUtils {
     /**
      * Log screen view event to Firebase Analytics.
      */
-    public static void logScreenView(h.i activity, String screenName) {
+    public static void logScreenView(AppCompatActivity activity, String screenName) {
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(activity);
         D3.h_2.d(instance, "getInstance(...)");
         Bundle bundle = new Bundle();
@@ -84,7 +85,7 @@ public final class WallpaperUtils {
     /**
      * Apply status bar color to window.
      */
-    public static void applyStatusBarColor(h.i activity, int colorRes) {
+    public static void applyStatusBarColor(AppCompatActivity activity, int colorRes) {
         // colorRes must be a color resource id; it is resolved through the activity's theme.
         activity.getWindow().setStatusBarColor(activity.getColor(colorRes));
         Window window = activity.getWindow();

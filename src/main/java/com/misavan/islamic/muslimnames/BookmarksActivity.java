@@ -22,7 +22,7 @@ import dao.BookmarkDao;
 
 import com.misavan.islamic.muslimnames.room.AppDatabase;
 
-import h.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.room.RoomSQLiteQuery;
 
@@ -30,7 +30,7 @@ import androidx.room.RoomSQLiteQuery;
  * Shows bookmarks from a live query on BookmarkModel, so the list redraws whenever that table
  * changes, without a manual reload.
  */
-public final class BookmarksActivity extends i {
+public final class BookmarksActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
 
     public RecyclerView recyclerView;

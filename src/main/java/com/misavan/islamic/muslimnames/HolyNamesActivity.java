@@ -26,7 +26,7 @@ import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import h.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * "familyOfProphet". Any other value, or no extra, leaves the list empty and the header as laid
  * out.
  */
-public final class HolyNamesActivity extends i {
+public final class HolyNamesActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
 
     public final NameListAdapter adapter = new NameListAdapter(this);

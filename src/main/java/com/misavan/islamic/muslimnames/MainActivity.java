@@ -24,7 +24,7 @@ import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import h.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ import org.json.JSONException;
  * Lists names for the "cat" extra: "boy" uses NameIndex(0); every other value, including a missing
  * extra, takes the NameIndex(1) branch and the second title and colour.
  */
-public final class MainActivity extends i {
+public final class MainActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
 
     public ImageView iconView;

@@ -14,9 +14,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
-import h.i;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class SelectorActivity extends i {
+public final class SelectorActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
 
     public DrawerLayout drawerLayout;

@@ -28,9 +28,9 @@ import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import h.i;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class SplashScreen extends i {
+public final class SplashScreen extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
 
     static {
