@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.model.NameItem;
+import model.NameItem;
 
 import bookmarks.Bookmark;
 

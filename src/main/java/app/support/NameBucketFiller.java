@@ -1,6 +1,6 @@
 package app.support;
 
-import app.model.NameItem;
+import model.NameItem;
 
 import java.util.List;
 

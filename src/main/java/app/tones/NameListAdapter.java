@@ -17,7 +17,7 @@ import u0.T_2;
 import u0.w_2;
 
 import bookmarks.Bookmark;
-import app.model.NameItem;
+import model.NameItem;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;

@@ -2,7 +2,7 @@ package app.names.list;
 
 import D3.h_2;
 
-import app.model.NameItem;
+import model.NameItem;
 
 import app.tones.ItemClickListener2;
 

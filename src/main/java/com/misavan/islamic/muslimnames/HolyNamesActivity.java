@@ -7,7 +7,7 @@ import app.tones.NameListAdapter;
 
 import app.assets.AssetReader;
 
-import app.model.NameItem;
+import model.NameItem;
 
 import app.wallpaper.WallpaperUtils;
 

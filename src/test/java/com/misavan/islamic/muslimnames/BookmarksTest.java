@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import app.dialogs.TonePickerDialog;
-import app.model.NameItem;
+import model.NameItem;
 import bookmarks.Bookmark;
 import com.misavan.islamic.muslimnames.room.AppDatabase;
 import java.util.function.BooleanSupplier;

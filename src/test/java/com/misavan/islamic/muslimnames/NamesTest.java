@@ -16,7 +16,7 @@ import app.dialogs.TonePickerDialog;
 import app.names.NameIndex;
 import app.names.list.NameGroupHolder;
 import app.model.NameEntry;
-import app.model.NameItem;
+import model.NameItem;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.misavan.islamic.muslimnames.room.AppDatabase;
 import java.util.ArrayList;

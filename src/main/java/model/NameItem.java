@@ -1,4 +1,4 @@
-package app.model;
+package model;
 
 /**
  * One name of a list: the name (or transliteration), its meaning, and the Arabic, empty where the
