@@ -146,10 +146,10 @@ public final class NameIndex {
                     String string2 = jSONObject2.getString("meaning");
                     Intrinsics.checkNotNull(string);
                     Intrinsics.checkNotNull(string2);
-                    // Lowercasing uses the device's default locale, so the letter used for
+                    // Lowercasing uses the root locale, so the letter used for
                     // bucketing follows that locale's case rules.
-                    Locale locale = Locale.getDefault();
-                    Intrinsics.checkNotNull(locale, "getDefault(...)");
+                    Locale locale = Locale.ROOT;
+                    Intrinsics.checkNotNull(locale, "ROOT");
                     String lowerCase = string.toLowerCase(locale);
                     Intrinsics.checkNotNull(lowerCase, "toLowerCase(...)");
                     // Only the first character decides the bucket. For example, "Omar" lowercases
@@ -293,10 +293,10 @@ public final class NameIndex {
                     String string4 = jSONObject3.getString("meaning");
                     Intrinsics.checkNotNull(string3);
                     Intrinsics.checkNotNull(string4);
-                    Locale locale2 = Locale.getDefault();
-                    Intrinsics.checkNotNull(locale2, "getDefault(...)");
-                    // The default locale decides the lowercase form, as in the male branch, so
-                    // bucketing can differ between device locales.
+                    Locale locale2 = Locale.ROOT;
+                    Intrinsics.checkNotNull(locale2, "ROOT");
+                    // The root locale decides the lowercase form, as in the male branch, so
+                    // bucketing is the same in every device locale.
                     String lowerCase2 = string3.toLowerCase(locale2);
                     Intrinsics.checkNotNull(lowerCase2, "toLowerCase(...)");
                     // The first character picks the bucket. For example, "Zara" becomes "zara",

@@ -69,8 +69,7 @@ public final class RingtonePermissionListener implements PermissionListener {
                 h_2.b(contentUri);
                 Uri ringtoneUri = this.tones.getContentResolver().insert(contentUri, content);
                 // A null insert result is handled by deleting any entry with this path and
-                // inserting once more. If that also returns null, null is passed on to
-                // setActualDefaultRingtoneUri.
+                // inserting once more. If that also returns null, the error toast is shown.
                 if(ringtoneUri == null){
 
                     // remove the existing entry for this file, then insert again
@@ -80,6 +79,7 @@ public final class RingtonePermissionListener implements PermissionListener {
                     ringtoneUri = tones.getContentResolver().insert(contentUri,content);
 
                 }
+                if (ringtoneUri == null) throw new IllegalStateException("MediaStore refused " + toneFile);
 
 
                 RingtoneManager.setActualDefaultRingtoneUri(this.tones, RingtoneManager.TYPE_RINGTONE, ringtoneUri);

@@ -160,15 +160,14 @@ public final class Tones extends i {
         }
         InputStream inputStream = context.getAssets().open("tones/" + toneFileName);
         h_2.d(inputStream, "open(...)");
-        OutputStream outputStream = new FileOutputStream(fileToAlter);
-        byte[] buffer = new byte[5120];
-        // read returns -1 at end of stream, which ends the loop; chunks are at most 5120 bytes.
-        for (int length = inputStream.read(buffer); length > 0; length = inputStream.read(buffer)) {
-            outputStream.write(buffer, 0, length);
+        try (inputStream; OutputStream outputStream = new FileOutputStream(fileToAlter)) {
+            byte[] buffer = new byte[5120];
+            // read returns -1 at end of stream, which ends the loop; chunks are at most 5120 bytes.
+            for (int length = inputStream.read(buffer); length > 0; length = inputStream.read(buffer)) {
+                outputStream.write(buffer, 0, length);
+            }
+            outputStream.flush();
         }
-        outputStream.flush();
-        outputStream.close();
-        inputStream.close();
         return fileToAlter;
     }
 

@@ -21,6 +21,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.misavan.islamic.muslimnames.room.AppDatabase;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 import org.json.JSONException;
@@ -125,6 +126,21 @@ public class NamesTest {
             assertEquals(3, filed);
             assertEquals(List.of("omar", "Omar"), itemNames((NameEntry) groups.get(14)));
             assertEquals(List.of("Zayd"), itemNames((NameEntry) groups.get(25)));
+        }
+    }
+
+    // Under a Turkish default locale a name starting with capital I is still filed under I, in both lists.
+    @Test
+    public void nameIndexFilesCapitalIUnderTurkishLocale() throws Exception {
+        Locale previous = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try (TestAssets male = new TestAssets("newMale.json", "[{\"name\":\"Ibrahim\",\"meaning\":\"1\"}]");
+                TestAssets female = new TestAssets("newFemale.json", "[{\"name\":\"Iman\",\"meaning\":\"2\"}]")) {
+            MainActivity activity = start("boy");
+            assertEquals(List.of("Ibrahim"), itemNames((NameEntry) new NameIndex(0).buildIndex(activity).get(8)));
+            assertEquals(List.of("Iman"), itemNames((NameEntry) new NameIndex(1).buildIndex(activity).get(8)));
+        } finally {
+            Locale.setDefault(previous);
         }
     }
 

@@ -51,9 +51,11 @@ public class TonesTest {
     public static class FakeMediaStore extends ContentProvider {
         final List<ContentValues> rows = new ArrayList<>();
         final List<Uri> uris = new ArrayList<>();
+        boolean refuse;
 
         @Override public boolean onCreate() { return true; }
         @Override public Uri insert(Uri uri, ContentValues values) {
+            if (refuse) return null;
             rows.add(values);
             uris.add(ContentUris.withAppendedId(uri, rows.size()));
             return uris.get(uris.size() - 1);
@@ -137,6 +139,20 @@ public class TonesTest {
         idle();
         assertEquals("Please select a tone", ShadowToast.getTextOfLatestToast());
         assertTrue(mediaStore.rows.isEmpty());
+        assertNull(RingtoneManager.getActualDefaultRingtoneUri(tones, RingtoneManager.TYPE_RINGTONE));
+    }
+
+    // MediaStore refuses both inserts: the error toast, and the default ringtone is left alone.
+    @Test
+    public void ringtoneRefusedByMediaStore() {
+        mediaStore.refuse = true;
+        Tones tones = Robolectric.buildActivity(Tones.class).setup().get();
+        row(tones.findViewById(R.id.rv_tones), 1).performClick();
+        idle();
+        shadowOf(tones.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tones.findViewById(R.id.btn_ringing_tone).performClick();
+        idle();
+        assertEquals("Error setting ringing tone", ShadowToast.getTextOfLatestToast());
         assertNull(RingtoneManager.getActualDefaultRingtoneUri(tones, RingtoneManager.TYPE_RINGTONE));
     }
 
