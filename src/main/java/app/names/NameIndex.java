@@ -149,7 +149,6 @@ public final class NameIndex {
                     // Lowercasing uses the root locale, so the letter used for
                     // bucketing follows that locale's case rules.
                     Locale locale = Locale.ROOT;
-                    Intrinsics.checkNotNull(locale, "ROOT");
                     String lowerCase = string.toLowerCase(locale);
                     Intrinsics.checkNotNull(lowerCase, "toLowerCase(...)");
                     // Only the first character decides the bucket. For example, "Omar" lowercases
@@ -294,7 +293,6 @@ public final class NameIndex {
                     Intrinsics.checkNotNull(string3);
                     Intrinsics.checkNotNull(string4);
                     Locale locale2 = Locale.ROOT;
-                    Intrinsics.checkNotNull(locale2, "ROOT");
                     // The root locale decides the lowercase form, as in the male branch, so
                     // bucketing is the same in every device locale.
                     String lowerCase2 = string3.toLowerCase(locale2);
