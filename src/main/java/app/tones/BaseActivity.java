@@ -1,7 +1,9 @@
 package app.tones;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
- * Empty abstract base that adds nothing to h.i.
+ * Empty abstract base that adds nothing to AppCompatActivity.
  */
-public abstract class BaseActivity extends h.i {
+public abstract class BaseActivity extends AppCompatActivity {
 }

@@ -3,6 +3,7 @@ package app.tones;
 import android.view.View;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.misavan.islamic.muslimnames.BookmarksActivity;
 
@@ -11,14 +12,14 @@ import java.util.List;
 /**
  * Receives the bookmark list and shows emptyView only while that list is empty.
  */
-public final class BookmarkListObserver implements C3.l_2 {
+public final class BookmarkListObserver implements Function1 {
     public final BookmarksActivity activity;
     public BookmarkListObserver(BookmarksActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invoke(Object result) {
         List it = (List) result;
         int defaultValue = BookmarksActivity.DEFAULT_VALUE;
         // A null result leaves both the adapter and the empty view unchanged.

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.misavan.islamic.muslimnames.R;
 
-import u0.T_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for bookmark mode of NameListAdapter. It keeps the adapter so binding can reach the
  * host activity.
  */
-public final class BookmarkViewHolder extends T_2 {
+public final class BookmarkViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView nameText;
     public final TextView meaningText;

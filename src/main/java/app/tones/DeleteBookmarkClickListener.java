@@ -2,6 +2,8 @@ package app.tones;
 
 import android.view.View;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import com.misavan.islamic.muslimnames.BookmarksActivity;
 
 import bookmarks.Bookmark;
@@ -26,17 +28,14 @@ public final class DeleteBookmarkClickListener implements View.OnClickListener {
         // Example: name "A", meaning "B" and origin "C" give "A B\nFrom:C".
         final String message = bookmark.name + " " +
                 bookmark.meaning + "\nFrom:" + origin;
-        I2.m_2 dialogBuilder = new I2.m_2(it.getContext());
-        h.b_2 params = (h.b_2) dialogBuilder.o;
-        params.d = "Delete Bookmark";
-        params.f = message;
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(it.getContext());
+        dialogBuilder.setTitle("Delete Bookmark");
+        dialogBuilder.setMessage(message);
         DeleteBookmarkDialogListener deleteListener = new DeleteBookmarkDialogListener(this.activity, bookmark);
-        params.g = "Delete";
-        params.h = deleteListener;
+        dialogBuilder.setPositiveButton("Delete", deleteListener);
         CancelDialogListener cancelListener = new CancelDialogListener();
-        params.i = "Cancel";
-        params.j = cancelListener;
+        dialogBuilder.setNegativeButton("Cancel", cancelListener);
         // Only the Delete button deletes. Cancel just closes the dialog.
-        dialogBuilder.a().show();
+        dialogBuilder.create().show();
     }
 }

@@ -3,13 +3,17 @@ package app.tones;
 import com.misavan.islamic.muslimnames.BookmarksActivity;
 import com.misavan.islamic.muslimnames.room.AppDatabase;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes one bookmark, matched by name and origin key, from the activity's database.
  */
-public final class DeleteBookmarkJob extends w3.h_2 implements C3.p_2 {
+public final class DeleteBookmarkJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BookmarksActivity activity;
     public final String name;
     public final String origin;
@@ -22,13 +26,14 @@ public final class DeleteBookmarkJob extends w3.h_2 implements C3.p_2 {
     }
 
     @Override
-    public final Object n(Object result) {
-        a.a_2.w(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         AppDatabase database = this.activity.database;
-        // database must be set before the job runs. Otherwise D3.h_2.h is called with the field
-        // name and the job throws.
+        // database must be set before the job runs. Otherwise
+        // Intrinsics.throwUninitializedPropertyAccessException is called with the field name and
+        // the job throws.
         if (database == null) {
-            D3.h_2.h("database");
+            Intrinsics.throwUninitializedPropertyAccessException("database");
             throw null;
         }
         database.bookmarkDao().deleteBookmark(this.name, this.origin);
@@ -36,7 +41,7 @@ public final class DeleteBookmarkJob extends w3.h_2 implements C3.p_2 {
     }
 
     @Override
-    public final Continuation l(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         String name = this.name;
         String origin = this.origin;
         // A fresh job with the same name and origin, bound to the given completion.
@@ -44,11 +49,11 @@ public final class DeleteBookmarkJob extends w3.h_2 implements C3.p_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Builds a new instance and runs its body immediately with Unit as the result.
-        DeleteBookmarkJob job = (DeleteBookmarkJob) this.l(scope, (Continuation) completion);
+        DeleteBookmarkJob job = (DeleteBookmarkJob) this.create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        job.n(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import u0.T_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for holy-names mode. Its first three IDs match BookmarkViewHolder's.
  */
-public final class HolyNameViewHolder extends T_2 {
+public final class HolyNameViewHolder extends RecyclerView.ViewHolder {
     public final TextView arabicText;
     public final TextView translationText;
     public final TextView meaningText;

@@ -3,12 +3,12 @@ package app.tones;
 import android.view.View;
 import android.widget.ImageView;
 
-import u0.T_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one image row. imageView is assigned after construction, not here.
  */
-public final class ImageViewHolder extends T_2 {
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
     public ImageView imageView;
 
 

@@ -23,14 +23,12 @@ import com.misavan.islamic.muslimnames.R;
 import com.misavan.islamic.muslimnames.Tones;
 import com.misavan.islamic.muslimnames.WallpapperActivity;
 
-import D3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import I2.m_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-
-import h.b_2;
 
 import java.util.List;
 
@@ -62,21 +60,21 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 if(adapter.selected == position){
                     Tones tones = adapter.tones;
                     MediaPlayer mediaPlayer = tones.mediaPlayer;
-                    h_2.b(mediaPlayer);
+                    Intrinsics.checkNotNull(mediaPlayer);
                     mediaPlayer.pause();
                     View playingIcon = tones.playingIcon;
-                    h_2.b(playingIcon);
+                    Intrinsics.checkNotNull(playingIcon);
                     playingIcon.setVisibility(View.GONE);
                     adapter.selected = -1;
                     // notify the adapter's observers that the data changed
-                    adapter.a.b();
+                    adapter.notifyDataSetChanged();
 
 
                 }else{
                     // Selection and refresh happen before loading, so the row stays highlighted
                     // even if opening or preparing the tone throws below.
                     adapter.selected = position;
-                    adapter.a.b();
+                    adapter.notifyDataSetChanged();
 
                     String toneName = (String)adapter.items.get(position);
 
@@ -86,7 +84,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                         // Every later selection resets the player before setDataSource.
                         if (!tones.keepPlayer) {
                             MediaPlayer mediaPlayer2 = tones.mediaPlayer;
-                            h_2.b(mediaPlayer2);
+                            Intrinsics.checkNotNull(mediaPlayer2);
                             mediaPlayer2.reset();
                         }
 
@@ -95,25 +93,25 @@ public final class ItemClickListener2 implements View.OnClickListener {
                         // Tone names are full file names, with extension, under the assets tones
                         // folder.
                         AssetFileDescriptor fd = tones.getAssets().openFd("tones/" + toneName);
-                        h_2.d(fd, "openFd(...)");
+                        Intrinsics.checkNotNullExpressionValue(fd, "openFd(...)");
                         MediaPlayer mediaPlayer3 = tones.mediaPlayer;
-                        h_2.b(mediaPlayer3);
+                        Intrinsics.checkNotNull(mediaPlayer3);
                         mediaPlayer3.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
                         // The player does not need the descriptor after setDataSource returns, so
                         // it is closed before prepare.
                         fd.close();
                         MediaPlayer mediaPlayer4 = tones.mediaPlayer;
-                        h_2.b(mediaPlayer4);
+                        Intrinsics.checkNotNull(mediaPlayer4);
                         // prepare is synchronous and blocks the click until the tone is ready.
                         mediaPlayer4.prepare();
                         MediaPlayer mediaPlayer5 = tones.mediaPlayer;
-                        h_2.b(mediaPlayer5);
+                        Intrinsics.checkNotNull(mediaPlayer5);
                         mediaPlayer5.setLooping(true); // Loop the tone
                         MediaPlayer mediaPlayer6 = tones.mediaPlayer;
-                        h_2.b(mediaPlayer6);
+                        Intrinsics.checkNotNull(mediaPlayer6);
                         mediaPlayer6.start();
                         View playingIcon2 = tones.playingIcon;
-                        h_2.b(playingIcon2);
+                        Intrinsics.checkNotNull(playingIcon2);
                         playingIcon2.setVisibility(View.VISIBLE);
 
                     } catch (Exception e) {
@@ -126,7 +124,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 app.tones.NameListAdapter wallpaperAdapter = (app.tones.NameListAdapter)this.target;
-                FragmentManager fragmentManager = ((WallpapperActivity)wallpaperAdapter.activity).k();
+                FragmentManager fragmentManager = ((WallpapperActivity)wallpaperAdapter.activity).getSupportFragmentManager();
 
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
 
@@ -161,12 +159,12 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 return;
             default:
                 Context context = v.getContext();
-                h_2.d(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
                 // Here position is a drawable resource id, not a list index.
                 Bitmap icon = BitmapFactory.decodeResource(((WallpaperFragment)this.target).requireActivity().getResources(), this.position);
                 WallpaperUtils wallpaperUtils = new WallpaperUtils();
-                h_2.b(icon);
+                Intrinsics.checkNotNull(icon);
                 WallpaperManager wallpaperManager = WallpaperManager.getInstance(context);
 
                 // Choosing home or lock screen needs API 24 or later. Older devices get a single
@@ -183,19 +181,16 @@ public final class ItemClickListener2 implements View.OnClickListener {
                                 };
 
                 // Create an alert dialog to set the wallpaper
-                m_2 dialogBuilder = new m_2(context);
-                b_2 params = (b_2) dialogBuilder.o;
-                params.d = "Set Wallpaper";
+                MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context);
+                dialogBuilder.setTitle("Set Wallpaper");
                 CharSequence[] optionItems = wallpaper_options;
                 // The listener receives the decoded bitmap and the manager, and the picked option
                 // is handled there.
                 WallpaperApplyClickListener applyListener =
                         new WallpaperApplyClickListener(wallpaperUtils, context, wallpaperManager, icon);
-                params.l = optionItems;
-                params.n = applyListener;
-                params.i = "Cancel";
-                params.j = null;
-                dialogBuilder.a().show();
+                dialogBuilder.setItems(optionItems, applyListener);
+                dialogBuilder.setNegativeButton("Cancel", null);
+                dialogBuilder.create().show();
 
                 return;
         }

@@ -1,5 +1,8 @@
 package app.tones;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +16,7 @@ import com.misavan.islamic.muslimnames.HolyNamesActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import u0.T_2;
-import u0.w_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import bookmarks.Bookmark;
 import model.NameItem;
@@ -27,7 +29,7 @@ import com.squareup.picasso.RequestCreator;
  * NameItem items, and 2 holds image resource IDs. Mode picks the layout, the holder and the item
  * cast, so items must match the mode.
  */
-public final class NameListAdapter extends w_2 {
+public final class NameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final int mode;
     /**
@@ -43,7 +45,7 @@ public final class NameListAdapter extends w_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
 
         // Every mode counts the same list.
         switch (this.mode) {
@@ -65,11 +67,11 @@ public final class NameListAdapter extends w_2 {
         ArrayList items = this.items;
         items.clear();
         items.addAll(newItems);
-        this.a.b();
+        notifyDataSetChanged();
     }
 
     @Override
-    public final void d(T_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
 
         switch (this.mode) {
@@ -84,24 +86,24 @@ public final class NameListAdapter extends w_2 {
                 String label;
                 // Maps the stored origin key to a localized label. An unknown key gives an empty
                 // label.
-                if (D3.h_2.a(origin, "ALLAH")) {
+                if (Intrinsics.areEqual(origin, "ALLAH")) {
                     label = host.getString(2131886080);
-                } else if (D3.h_2.a(origin, "Prophet")) {
+                } else if (Intrinsics.areEqual(origin, "Prophet")) {
                     label = host.getString(2131886275);
-                } else if (D3.h_2.a(origin, "allProphets")) {
+                } else if (Intrinsics.areEqual(origin, "allProphets")) {
                     label = host.getString(2131886109);
-                } else if (D3.h_2.a(origin, "familyOfProphet")) {
+                } else if (Intrinsics.areEqual(origin, "familyOfProphet")) {
                     label = host.getString(2131886156);
-                } else if (D3.h_2.a(origin, "boy")) {
+                } else if (Intrinsics.areEqual(origin, "boy")) {
                     label = host.getString(2131886287);
-                } else if (D3.h_2.a(origin, "girl")) {
+                } else if (Intrinsics.areEqual(origin, "girl")) {
                     label = host.getString(2131886288);
                 } else {
                     label = "";
                 }
 
-                D3.h_2.b(label);
-                label = K3.l_2.M(label, "\n", " ");
+                Intrinsics.checkNotNull(label);
+                label = StringsKt.replace(label, "\n", " ", false);
                 viewHolder.descriptionText.setText(label);
                 LinearLayout container = viewHolder.container;
                 // Tapping the row opens the delete confirmation, which shows the display label
@@ -147,10 +149,10 @@ public final class NameListAdapter extends w_2 {
     }
 
     @Override
-    public final T_2 e(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view;
-        T_2 viewHolder;
+        RecyclerView.ViewHolder viewHolder;
         // The layout and holder come from mode, the same way binding decides. viewType is ignored,
         // so a single adapter never mixes row types.
         switch (this.mode) {
@@ -184,7 +186,7 @@ public final class NameListAdapter extends w_2 {
 
     /**
      * The image-mode constructor sets neither activity nor items. items must be assigned before
-     * a(), replaceItems or binding is used.
+     * getItemCount(), replaceItems or binding is used.
      */
     public NameListAdapter() {
         super();

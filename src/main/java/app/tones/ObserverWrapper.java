@@ -17,7 +17,7 @@ public final class ObserverWrapper implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        this.observer.j(value);
+        this.observer.invoke(value);
     }
 
     @Override

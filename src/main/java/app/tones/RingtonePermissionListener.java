@@ -13,9 +13,9 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import D3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import K3.l_2;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 
@@ -32,16 +32,16 @@ public final class RingtonePermissionListener implements PermissionListener {
 
     @Override
     public final void onPermissionDenied(PermissionDeniedResponse permissionDeniedResponse) {
-        h_2.e(permissionDeniedResponse, "permissionDeniedResponse");
+        Intrinsics.checkNotNullParameter(permissionDeniedResponse, "permissionDeniedResponse");
         Toast.makeText(tones, "Please grant permissions to set ringing tone", Toast.LENGTH_SHORT).show();
 
     }
 
     @Override
     public final void onPermissionGranted(PermissionGrantedResponse permissionGrantedResponse) {
-        h_2.e(permissionGrantedResponse, "permissionGrantedResponse");
+        Intrinsics.checkNotNullParameter(permissionGrantedResponse, "permissionGrantedResponse");
         ToneAdapter toneAdapter = this.tones.toneAdapter;
-        h_2.b(toneAdapter);
+        Intrinsics.checkNotNull(toneAdapter);
         int position = toneAdapter.selected;
 
         // selected is -1 when no tone was chosen or the playing one was stopped.
@@ -59,14 +59,14 @@ public final class RingtonePermissionListener implements PermissionListener {
 
                 ContentValues content = new ContentValues();
                 content.put("_data", toneFile.getAbsolutePath());
-                h_2.b(toneName);
-                content.put("title", l_2.M(toneName, ".mpeg", ""));
+                Intrinsics.checkNotNull(toneName);
+                content.put("title", StringsKt.replace(toneName, ".mpeg", "", false));
                 content.put("_size",(toneFile.length()));
                 content.put("mime_type", "audio/*");
                 content.put("is_ringtone", true);
                 Uri contentUri = MediaStore.Audio.Media.getContentUriForPath(toneFile.getAbsolutePath());
 
-                h_2.b(contentUri);
+                Intrinsics.checkNotNull(contentUri);
                 Uri ringtoneUri = this.tones.getContentResolver().insert(contentUri, content);
                 // A null insert result is handled by deleting any entry with this path and
                 // inserting once more. If that also returns null, the error toast is shown.
@@ -98,8 +98,8 @@ public final class RingtonePermissionListener implements PermissionListener {
 
     @Override
     public final void onPermissionRationaleShouldBeShown(PermissionRequest permissionRequest, PermissionToken permissionToken) {
-        h_2.e(permissionRequest, "permissionRequest");
+        Intrinsics.checkNotNullParameter(permissionRequest, "permissionRequest");
         // The rationale callback neither shows anything nor continues the token.
-        h_2.e(permissionToken, "permissionToken");
+        Intrinsics.checkNotNullParameter(permissionToken, "permissionToken");
     }
 }

@@ -1,5 +1,7 @@
 package app.tones;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -127,7 +129,7 @@ public final class SelectorClickListener implements View.OnClickListener {
                 dialog.activity = activity;
                 Window window = dialog.getWindow();
                 // The window is required to be non-null before its background is cleared.
-                D3.h_2.b(window);
+                Intrinsics.checkNotNull(window);
 
                 window.setBackgroundDrawable(new ColorDrawable(0));
                 dialog.show();

@@ -10,20 +10,19 @@ import androidx.cardview.widget.CardView;
 import com.misavan.islamic.muslimnames.R;
 import com.misavan.islamic.muslimnames.Tones;
 
-import D3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import K3.l_2;
+import kotlin.text.StringsKt;
 
 import java.util.AbstractList;
 
-import u0.T_2;
-import u0.w_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists tone file names. selected is the position of the playing row, or -1 when none is playing,
  * and only that row gets the purple_200 background.
  */
-public final class ToneAdapter extends w_2 {
+public final class ToneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public AbstractList items;
     public Tones tones;
     public int selected;
@@ -31,19 +30,19 @@ public final class ToneAdapter extends w_2 {
 
     // item count
     @Override
-    public final int a(){
+    public final int getItemCount(){
         return this.items.size();
     }
 
 
     // binds a tone to its view holder
     @Override
-    public final void d(T_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ToneViewHolder vh = (ToneViewHolder)holder;
         String nameItem = (String)this.items.get(position);
-        h_2.b(nameItem);
+        Intrinsics.checkNotNull(nameItem);
 
-        String name = l_2.M(nameItem, ".mpeg", "");
+        String name = StringsKt.replace(nameItem, ".mpeg", "", false);
         vh.titleView.setText(name);
         // Both branches set a color, so a recycled card never keeps the highlight from a row it
         // showed earlier.
@@ -62,16 +61,16 @@ public final class ToneAdapter extends w_2 {
         // A new listener is made on each bind, so it captures the position this holder now shows.
         ItemClickListener2 listener = new ItemClickListener2(this,position,0);
 
-        vh.a.setOnClickListener(listener);
+        vh.itemView.setOnClickListener(listener);
     }
 
     // creates a view holder for a tone item
     @Override
-    public final T_2 e(ViewGroup parent, int viewType) {
-        h_2.e(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View inflated = inflater.inflate(R.layout.tone_item, parent, false);
-        h_2.d(inflated,"inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated,"inflate(...)");
         View view = inflated;
         ToneViewHolder viewHolder = new ToneViewHolder(view);
         TextView titleView = (TextView)view.findViewById(R.id.toneName);

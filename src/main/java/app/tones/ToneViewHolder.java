@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import u0.T_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds a tone row's title and card. Both are assigned by the adapter after construction.
  */
-public final class ToneViewHolder extends T_2{
+public final class ToneViewHolder extends RecyclerView.ViewHolder {
     public TextView titleView;
     public CardView cardView;
 

@@ -1,5 +1,7 @@
 package app.wallpaper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Rect;
 import android.view.View;
 
@@ -19,10 +21,10 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        D3.h_2.e(outRect, "outRect");
-        D3.h_2.e(view, "view");
-        D3.h_2.e(parent, "parent");
-        D3.h_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         // The outer side gets 18 and the inner side 9. Even values pad left, odd values pad right,
         // so neighbours meet with a 9+9 = 18 gap.

@@ -1,9 +1,10 @@
 package app.wallpaper;
 
-import C3.p_2;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -13,14 +14,14 @@ import android.content.Context;
  *
  * Shows error message to user.
  */
-public final class WallpaperErrorCoroutine extends w3.h_2 implements p_2 {
+public final class WallpaperErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WallpaperUtils owner;
     public final Context context;
     public final Exception error;
 
     public WallpaperErrorCoroutine(WallpaperUtils owner, Context context, Exception error,
                                    Continuation continuation) {
-        // 2 matches the two arguments e receives.
+        // 2 matches the two arguments invoke receives.
         super(2, continuation);
         this.owner = owner;
         this.context = context;
@@ -28,23 +29,23 @@ public final class WallpaperErrorCoroutine extends w3.h_2 implements p_2 {
     }
 
     @Override
-    public final Object e(Object coroutineScope, Object continuation) {
-        // e runs n on a fresh copy made by l, never on this instance.
-        WallpaperErrorCoroutine coroutine = (WallpaperErrorCoroutine) l((CoroutineScope) coroutineScope, (Continuation) continuation);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // invoke runs invokeSuspend on a fresh copy made by create, never on this instance.
+        WallpaperErrorCoroutine coroutine = (WallpaperErrorCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit coroutineUnit = Unit.INSTANCE;
-        coroutine.n(coroutineUnit);
+        coroutine.invokeSuspend(coroutineUnit);
         return coroutineUnit;
     }
 
     @Override
-    public final Continuation l(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy carries the same owner, context and error, bound to the new continuation.
         return new WallpaperErrorCoroutine(this.owner, this.context, this.error, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        a.a_2.w(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // If getMessage() is null, the text ends in "null".
         String message = "Failed to set wallpaper: " + this.error.getMessage();
         WallpaperUtils.showToast(this.owner, this.context, message);

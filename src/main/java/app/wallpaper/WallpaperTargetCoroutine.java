@@ -1,9 +1,10 @@
 package app.wallpaper;
 
-import C3.p_2;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -14,14 +15,14 @@ import android.widget.Toast;
  *
  * Shows confirmation toast based on target type.
  */
-public final class WallpaperTargetCoroutine extends w3.h_2 implements p_2 {
+public final class WallpaperTargetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int screenTarget;
     public final WallpaperUtils owner;
     public final Context context;
 
     public WallpaperTargetCoroutine(int screenTarget, WallpaperUtils owner, Context context,
                                     Continuation continuation) {
-        // 2 matches the two arguments e receives.
+        // 2 matches the two arguments invoke receives.
         super(2, continuation);
         this.screenTarget = screenTarget;
         this.owner = owner;
@@ -29,23 +30,23 @@ public final class WallpaperTargetCoroutine extends w3.h_2 implements p_2 {
     }
 
     @Override
-    public final Object e(Object coroutineScope, Object continuation) {
-        // e runs n on a fresh copy made by l, never on this instance.
-        WallpaperTargetCoroutine coroutine = (WallpaperTargetCoroutine) l((CoroutineScope) coroutineScope, (Continuation) continuation);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // invoke runs invokeSuspend on a fresh copy made by create, never on this instance.
+        WallpaperTargetCoroutine coroutine = (WallpaperTargetCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit coroutineUnit = Unit.INSTANCE;
-        coroutine.n(coroutineUnit);
+        coroutine.invokeSuspend(coroutineUnit);
         return coroutineUnit;
     }
 
     @Override
-    public final Continuation l(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // screenTarget is copied, so the copy shows the same toast.
         return new WallpaperTargetCoroutine(this.screenTarget, this.owner, this.context, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        a.a_2.w(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // Only 1, 2 and 3 show a toast; any other value shows nothing.
         switch (this.screenTarget) {
             case 1:

@@ -1,5 +1,7 @@
 package app.wallpaper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -70,7 +72,7 @@ public final class WallpaperUtils {
      */
     public static void logScreenView(AppCompatActivity activity, String screenName) {
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(activity);
-        D3.h_2.d(instance, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         Bundle bundle = new Bundle();
         // screen_name and screen_class are the parameter keys Firebase Analytics reads for a
         // screen_view event.

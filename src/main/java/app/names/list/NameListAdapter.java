@@ -1,6 +1,6 @@
 package app.names.list;
 
-import D3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.NameItem;
 
@@ -32,8 +32,8 @@ public final class NameListAdapter extends RecyclerView.Adapter {
      * notify call.
      */
     public NameListAdapter(MainActivity mainActivity, List list, String gender) {
-        h_2.e(mainActivity, "activity");
-        h_2.e(list, "listmain");
+        Intrinsics.checkNotNullParameter(mainActivity, "activity");
+        Intrinsics.checkNotNullParameter(list, "listmain");
         this.activity = mainActivity;
         this.names = list;
         this.gender = gender;
@@ -58,10 +58,10 @@ public final class NameListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        h_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
         View viewInflate = layoutInflaterFrom.inflate(2131558462, parent, false);
-        h_2.b(viewInflate);
+        Intrinsics.checkNotNull(viewInflate);
         NameItemHolder nameItemHolder = new NameItemHolder(viewInflate);
         nameItemHolder.nameText = (TextView) viewInflate.findViewById(2131362331);
         nameItemHolder.subtitleText = (TextView) viewInflate.findViewById(2131362332);

@@ -1,5 +1,7 @@
 package app.names.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import P.K;
 
 import android.content.res.ColorStateList;
@@ -227,10 +229,10 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.mode) {
             case 0: {
-                D3.h_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
                 View view = layoutInflater.inflate(2131558461, parent, false);
-                D3.h_2.b(view);
+                Intrinsics.checkNotNull(view);
                 NameGroupHolder nameGroupHolder = new NameGroupHolder(view);
                 nameGroupHolder.headerView = (RelativeLayout) view.findViewById(2131361901);
                 nameGroupHolder.titleText = (TextView) view.findViewById(2131362352);

@@ -1,6 +1,6 @@
 package com.misavan.islamic.muslimnames;
 
-import D3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tones.TonesClickListener;
 import app.tones.ToneAdapter;
@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.FragmentManager;
 
-import h.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,7 +36,7 @@ import java.util.LinkedList;
  * Screen that lists the audio files under the "tones" asset folder and plays them with one
  * MediaPlayer that lives as long as the activity.
  */
-public final class Tones extends i {
+public final class Tones extends AppCompatActivity {
     public RecyclerView recyclerView;
 
     public static final int DEFAULT_VALUE = 0;
@@ -82,7 +82,7 @@ public final class Tones extends i {
         mediaPlayer = new MediaPlayer();
 
         AbstractList names = namesList;
-        h_2.e(names, "namesList");
+        Intrinsics.checkNotNullParameter(names, "namesList");
         ToneAdapter adapter = new ToneAdapter();
         adapter.tones = this;
         // Allocated and discarded; has no effect.
@@ -125,7 +125,7 @@ public final class Tones extends i {
 
     @Override
     public final void onBackPressed() {
-        FragmentManager fm = k();
+        FragmentManager fm = getSupportFragmentManager();
         // While the back stack holds entries, back is handed to fm and the activity stays
         // open.
         if (fm.getBackStackEntryCount() > 0) {
@@ -159,7 +159,7 @@ public final class Tones extends i {
             fileToAlter.delete();
         }
         InputStream inputStream = context.getAssets().open("tones/" + toneFileName);
-        h_2.d(inputStream, "open(...)");
+        Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
         try (inputStream; OutputStream outputStream = new FileOutputStream(fileToAlter)) {
             byte[] buffer = new byte[5120];
             // read returns -1 at end of stream, which ends the loop; chunks are at most 5120 bytes.
@@ -180,10 +180,10 @@ public final class Tones extends i {
         // Exceptions from stop or release are printed and swallowed, so teardown always finishes.
         try {
             MediaPlayer mediaPlayer2 = this.mediaPlayer;
-            h_2.b(mediaPlayer2);
+            Intrinsics.checkNotNull(mediaPlayer2);
             mediaPlayer2.stop();
             MediaPlayer mediaPlayer3 = this.mediaPlayer;
-            h_2.b(mediaPlayer3);
+            Intrinsics.checkNotNull(mediaPlayer3);
             mediaPlayer3.release();
         } catch (Exception e) {
             e.printStackTrace();
@@ -195,7 +195,7 @@ public final class Tones extends i {
     public final void onPause() {
         super.onPause();
         MediaPlayer mediaPlayer2 = this.mediaPlayer;
-        h_2.b(mediaPlayer2);
+        Intrinsics.checkNotNull(mediaPlayer2);
         mediaPlayer2.pause();
     }
 
@@ -205,11 +205,11 @@ public final class Tones extends i {
     public final void onResume() {
         super.onResume();
         ToneAdapter toneAdapter = this.toneAdapter;
-        h_2.b(toneAdapter);
+        Intrinsics.checkNotNull(toneAdapter);
         // Only resume when a tone was picked, matching the pause in onPause.
         if (toneAdapter.selected >= 0) {
             MediaPlayer mediaPlayer2 = this.mediaPlayer;
-            h_2.b(mediaPlayer2);
+            Intrinsics.checkNotNull(mediaPlayer2);
             mediaPlayer2.start();
         }
     }

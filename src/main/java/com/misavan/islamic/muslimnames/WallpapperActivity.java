@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.FragmentManager;
 
-import h.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 /**
  * Grid screen of twelve bundled wallpaper drawables.
  */
-public final class WallpapperActivity  extends i{
+public final class WallpapperActivity  extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
 
 
@@ -81,7 +81,7 @@ public final class WallpapperActivity  extends i{
 
     @Override
     public final void onBackPressed() {
-        FragmentManager fm = k();
+        FragmentManager fm = getSupportFragmentManager();
         // While the back stack holds entries, back goes to fm and the activity is not closed.
         if (fm.getBackStackEntryCount() > 0) {
             fm.getClass();

@@ -80,7 +80,7 @@ public class WallpapersTest {
 
         ((ImageViewHolder) grid.findViewHolderForAdapterPosition(2)).imageView.performClick();
         idle();
-        WallpaperFragment fragment = (WallpaperFragment) activity.k().findFragmentById(R.id.wallpaperView);
+        WallpaperFragment fragment = (WallpaperFragment) activity.getSupportFragmentManager().findFragmentById(R.id.wallpaperView);
         assertEquals(R.drawable.hd_03, fragment.wallpaperIndex);
         ImageView full = fragment.requireView().findViewById(R.id.iv_wallpaper_full);
         assertEquals(R.drawable.hd_03, shadowOf(full.getDrawable()).getCreatedFromResId());
@@ -93,7 +93,7 @@ public class WallpapersTest {
 
         activity.onBackPressed();
         idle();
-        assertNull(activity.k().findFragmentById(R.id.wallpaperView));
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.wallpaperView));
         assertFalse(activity.isFinishing());
         activity.findViewById(R.id.btn_back).performClick();
         assertTrue(activity.isFinishing());
@@ -128,7 +128,7 @@ public class WallpapersTest {
         RecyclerView grid = activity.findViewById(R.id.rv_wallpapers);
         ((ImageViewHolder) grid.findViewHolderForAdapterPosition(0)).imageView.performClick();
         idle();
-        WallpaperFragment fragment = (WallpaperFragment) activity.k().findFragmentById(R.id.wallpaperView);
+        WallpaperFragment fragment = (WallpaperFragment) activity.getSupportFragmentManager().findFragmentById(R.id.wallpaperView);
         String toast = setWallpaper(fragment, 2, "Failed to set wallpaper: wallpaper refused");
         assertEquals("Failed to set wallpaper: wallpaper refused", toast);
     }
