@@ -4,9 +4,9 @@ package edgetoedge;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import functions.ValueFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class DarkModeDetector implements ValueFunction {
+public final class DarkModeDetector implements Function1 {
     public static final DarkModeDetector INSTANCE = new DarkModeDetector();
 
     private DarkModeDetector() {
@@ -14,7 +14,7 @@ public final class DarkModeDetector implements ValueFunction {
 
     /** Takes Resources, returns Boolean. */
     @Override
-    public Object apply(Object value) {
+    public Object invoke(Object value) {
         int night = ((Resources) value).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         return Boolean.valueOf(night == Configuration.UI_MODE_NIGHT_YES);
     }

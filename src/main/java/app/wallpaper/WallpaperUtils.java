@@ -21,8 +21,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import com.google.android.gms.internal.measurement.LogEventTask;
-import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
@@ -79,9 +77,7 @@ public final class WallpaperUtils {
         bundle.putString("screen_name", screenName);
         // Taken from the runtime class, so renaming the activity changes the logged value.
         bundle.putString("screen_class", activity.getClass().getSimpleName());
-        MeasurementClient measurement = instance.client;
-        measurement.getClass();
-        measurement.execute(new LogEventTask(measurement, null, "screen_view", bundle, false));
+        instance.logEvent("screen_view", bundle);
     }
 
     /**

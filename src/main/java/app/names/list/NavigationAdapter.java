@@ -2,8 +2,6 @@ package app.names.list;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import P.K;
-
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.RippleDrawable;

@@ -22,8 +22,6 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.LogEventTask;
-import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -90,9 +88,7 @@ public final class HolyNamesActivity extends AppCompatActivity {
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("screen_name", name);
                     bundle2.putString("screen_class", "HolyNamesActivity");
-                    MeasurementClient client = firebaseAnalytics.client;
-                    client.getClass();
-                    client.execute(new LogEventTask(client, null, "screen_view", bundle2, false));
+                    firebaseAnalytics.logEvent("screen_view", bundle2);
                 }
                 String str3 = this.nameOf;
                 if (Intrinsics.areEqual(str3, "ALLAH")) {

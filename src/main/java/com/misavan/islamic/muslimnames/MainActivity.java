@@ -20,8 +20,6 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.LogEventTask;
-import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -120,9 +118,7 @@ public final class MainActivity extends AppCompatActivity {
             Bundle bundle2 = new Bundle();
             bundle2.putString("screen_name", str2);
             bundle2.putString("screen_class", "MainActivity");
-            MeasurementClient client = firebaseAnalytics.client;
-            client.getClass();
-            client.execute(new LogEventTask(client, null, "screen_view", bundle2, false));
+            firebaseAnalytics.logEvent("screen_view", bundle2);
         }
         if (Intrinsics.areEqual(this.names, "boy")) {
             TextView titleText = this.titleView;

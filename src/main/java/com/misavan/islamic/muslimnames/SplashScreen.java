@@ -1,7 +1,6 @@
 package com.misavan.islamic.muslimnames;
 
-import functions.ValueFunction;
-
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import tasks.StartupRunnable;
@@ -24,8 +23,6 @@ import edgetoedge.WindowStylerApi29;
 import edgetoedge.WindowStylerApi30;
 import edgetoedge.WindowStylerLegacy;
 
-import com.google.android.gms.internal.measurement.LogEventTask;
-import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -41,7 +38,7 @@ public final class SplashScreen extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         int defaultScrim = ScrimColors.LIGHT;
-        ValueFunction darkModeDetector = DarkModeDetector.INSTANCE;
+        Function1 darkModeDetector = DarkModeDetector.INSTANCE;
         // Status bar scrims are both 0, while the navigation bar gets the LIGHT and DARK scrims;
         // both styles share one dark-mode detector.
         BarStyle statusBarStyle = new BarStyle(0, 0, darkModeDetector);
@@ -54,10 +51,10 @@ public final class SplashScreen extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         // The detector is applied twice to the decor view's resources and both results are passed
         // to setUp.
-        boolean darkTheme = ((Boolean) darkModeDetector.apply(resources)).booleanValue();
+        boolean darkTheme = ((Boolean) darkModeDetector.invoke(resources)).booleanValue();
         Resources resources2 = view.getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
-        Boolean bool = (Boolean) darkModeDetector.apply(resources2);
+        Boolean bool = (Boolean) darkModeDetector.invoke(resources2);
         bool.booleanValue();
         // The styler is chosen newest first: API 30, 29, 28, 26, then the legacy styler below 26.
         WindowStyler impl = Build.VERSION.SDK_INT >= 30 ? new WindowStylerApi30() : Build.VERSION.SDK_INT >= 29 ? new WindowStylerApi29() : Build.VERSION.SDK_INT >= 28 ? new WindowStylerApi28() : Build.VERSION.SDK_INT >= 26 ? new WindowStylerApi26() : new WindowStylerLegacy();
@@ -73,9 +70,7 @@ public final class SplashScreen extends AppCompatActivity {
         Bundle bundle2 = new Bundle();
         bundle2.putString("screen_name", "SplashScreen");
         bundle2.putString("screen_class", "SplashScreen");
-        MeasurementClient client = firebaseAnalytics.client;
-        client.getClass();
-        client.execute(new LogEventTask(client, null, "screen_view", bundle2, false));
+        firebaseAnalytics.logEvent("screen_view", bundle2);
 
         // Inflated with no parent; the root must be a RelativeLayout or the cast throws, and a
         // null result throws NullPointerException "rootView".

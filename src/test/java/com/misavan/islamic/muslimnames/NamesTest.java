@@ -44,7 +44,7 @@ public class NamesTest {
         Thread clear = new Thread(AppDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication())::clearAllTables);
         clear.start();
         clear.join();
-        FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).client.events.clear();
+        FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).events.clear();
     }
 
     // The boy list shows its title and 26 groups; a header tap expands a group, a second collapses it, and rebinding keeps the state.
@@ -165,7 +165,7 @@ public class NamesTest {
         groupA.headerView.performClick();
         layout(activity.recyclerView);
         assertEquals(List.of("Aisha", "Amina"), names(groupA.childList));
-        assertTrue(FirebaseAnalytics.getInstance(activity).client.events.isEmpty());
+        assertTrue(FirebaseAnalytics.getInstance(activity).events.isEmpty());
     }
 
     private static MainActivity start(String cat) {

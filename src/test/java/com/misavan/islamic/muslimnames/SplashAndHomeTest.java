@@ -15,7 +15,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import java.time.Duration;
 import java.util.List;
@@ -31,11 +30,11 @@ import tasks.StartupRunnable;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashAndHomeTest {
-    private List<MeasurementClient.Event> events;
+    private List<FirebaseAnalytics.Event> events;
 
     @Before
     public void clearEvents() {
-        events = FirebaseAnalytics.getInstance(null).client.events;
+        events = FirebaseAnalytics.getInstance(null).events;
         events.clear();
     }
 

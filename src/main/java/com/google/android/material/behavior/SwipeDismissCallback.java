@@ -1,15 +1,11 @@
 package com.google.android.material.behavior;
 
-import P.K;
-
 import android.view.View;
 import android.view.ViewParent;
 
 import androidx.customview.widget.ViewDragHelper;
 
 import h3.t_2;
-
-import java.util.WeakHashMap;
 
 import o2.j_2;
 
@@ -41,7 +37,6 @@ public final class SwipeDismissCallback extends ViewDragHelper.Callback {
         // With a fling, its direction decides. Direction 2 dismisses either way, while 0 and 1
         // accept one side only, mirrored in right-to-left layouts.
         if (velocityX != 0.0F) {
-            WeakHashMap tags = K.a;
             if (child.getLayoutDirection() == 1) {
                 isRtl = true;
             }
@@ -98,8 +93,6 @@ public final class SwipeDismissCallback extends ViewDragHelper.Callback {
         if (behavior.viewDragHelper.settleCapturedViewAt(targetLeft, child.getTop())) {
             SwipeSettleRunnable runnable =
                     new SwipeSettleRunnable(behavior, child, dismiss);
-            WeakHashMap tags;
-            tags = K.a;
             child.postOnAnimation(runnable);
         } else if (dismiss) {
             SwipeDismissBehavior.OnDismissListener listener = behavior.listener;
@@ -131,7 +124,6 @@ public final class SwipeDismissCallback extends ViewDragHelper.Callback {
     public final int clampViewPositionHorizontal(View child, int left, int dx) {
         int min;
         int max;
-        WeakHashMap tags = K.a;
         boolean isRtl = child.getLayoutDirection() == 1;
         int direction = this.behavior.swipeDirection;
         if (direction == 0) {

@@ -1,12 +1,8 @@
 package com.google.android.material.behavior;
 
-import P.K;
-
 import android.view.View;
 
 import androidx.customview.widget.ViewDragHelper;
-
-import java.util.WeakHashMap;
 
 /**
  * Reposts itself each animation frame while the drag helper still reports settling, with a null
@@ -29,7 +25,6 @@ public final class SwipeSettleRunnable implements Runnable {
         ViewDragHelper dragHelper = behavior.viewDragHelper;
         View target = this.view;
         if (dragHelper != null && dragHelper.continueSettling(true)) {
-            WeakHashMap tags = K.a;
             target.postOnAnimation(this);
         } else if (this.dismiss) {
             SwipeDismissBehavior.OnDismissListener listener = behavior.listener;
