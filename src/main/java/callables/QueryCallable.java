@@ -14,14 +14,13 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Runs a query on BookmarkModel and maps each row to a Bookmark. index is the shrunk build's tag
- * for this callable and picks nothing here.
+ * Runs a query on BookmarkModel and maps each row to a Bookmark.
  */
 public final class QueryCallable implements Callable<List<Bookmark>> {
     public final BookmarkDao dao;
     public final RoomSQLiteQuery query;
 
-    public QueryCallable(BookmarkDao dao, int index, RoomSQLiteQuery query) {
+    public QueryCallable(BookmarkDao dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

@@ -7,14 +7,14 @@ import com.misavan.islamic.muslimnames.SplashScreen;
 
 /**
  * Runs on the splash screen's own thread: waits while the splash shows, then opens the home screen
- * and closes the splash on the main thread. index is the shrunk build's tag for this runnable.
+ * and closes the splash on the main thread.
  */
 public final class StartupRunnable implements Runnable {
     public static final long SPLASH_MILLIS = 1500;
 
     public final SplashScreen activity;
 
-    public StartupRunnable(int index, SplashScreen activity) {
+    public StartupRunnable(SplashScreen activity) {
         this.activity = activity;
     }
 

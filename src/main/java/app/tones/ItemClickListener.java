@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dialogs.TonePickerDialog;
+import app.dialogs.NameDialog;
 import app.names.list.NameGroupHolder;
 import app.names.list.NavigationAdapter;
 
@@ -43,7 +43,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 String safeName = nameOf != null ? nameOf : "";
                 int clickedPosition = this.position;
                 // The dialog gets the whole list plus the clicked index, not just one item.
-                Dialog dialog = new TonePickerDialog(activity, items, clickedPosition, safeName);
+                Dialog dialog = new NameDialog(activity, items, clickedPosition, safeName);
                 Window window = dialog.getWindow();
                 if (window != null) {
                     // Colour 0 is fully transparent, so only the dialog's own layout is visible.

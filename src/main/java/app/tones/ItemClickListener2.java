@@ -12,7 +12,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import app.dialogs.TonePickerDialog;
+import app.dialogs.NameDialog;
 import app.fragments.WallpaperFragment;
 import app.names.list.NameListAdapter;
 import app.wallpaper.WallpaperApplyClickListener;
@@ -146,7 +146,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 MainActivity activity = adapter2.activity;
                 List names = adapter2.names;
                 String gender = adapter2.gender;
-                Dialog dialog = new TonePickerDialog(activity, names, this.position, gender);
+                Dialog dialog = new NameDialog(activity, names, this.position, gender);
                 Window window = dialog.getWindow();
                 if (window != null) {
                     // A transparent window background means only the dialog's own layout is

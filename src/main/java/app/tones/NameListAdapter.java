@@ -126,7 +126,7 @@ public final class NameListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (colorRes != null)
                     container.setBackground(new ColorDrawable(host.getColor(colorRes.intValue())));
 
-                // Kind 0 opens the tone picker for this position.
+                // Kind 0 opens the name dialog for this position.
                 container.setOnClickListener(new ItemClickListener((HolyNamesActivity) owner.activity, owner, position, 0));
                 break;
             }

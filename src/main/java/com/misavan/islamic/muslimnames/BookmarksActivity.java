@@ -75,7 +75,7 @@ public final class BookmarksActivity extends AppCompatActivity {
             BookmarkDao dao = appDatabase.bookmarkDao();
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * from BookmarkModel", 0);
             String[] tableNames = {"BookmarkModel"};
-            QueryCallable callable = new QueryCallable(dao, 3, query);
+            QueryCallable callable = new QueryCallable(dao, query);
             // Names are resolved through views first; each result must exist in tableIdLookup or
             // construction fails with IllegalArgumentException before the LiveData exists.
             LiveData liveData = dao.database.getInvalidationTracker().createLiveData(tableNames, false, callable);

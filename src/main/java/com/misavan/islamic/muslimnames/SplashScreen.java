@@ -78,7 +78,7 @@ public final class SplashScreen extends AppCompatActivity {
         if (viewInflate != null) {
             setContentView((RelativeLayout) viewInflate);
             // StartupRunnable runs on its own thread, so onCreate returns without waiting for it.
-            new Thread(new StartupRunnable(4, this)).start();
+            new Thread(new StartupRunnable(this)).start();
         } else {
             throw new NullPointerException("rootView");
         }

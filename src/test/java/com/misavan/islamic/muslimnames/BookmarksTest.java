@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import app.dialogs.TonePickerDialog;
+import app.dialogs.NameDialog;
 import model.NameItem;
 import bookmarks.Bookmark;
 import com.misavan.islamic.muslimnames.room.AppDatabase;
@@ -46,7 +46,7 @@ public class BookmarksTest {
         RecyclerView holyList = holy.recyclerView;
         holyList.findViewHolderForAdapterPosition(0).itemView.performClick();
         Dialog nameDialog = ShadowDialog.getLatestDialog();
-        assertTrue(nameDialog instanceof TonePickerDialog);
+        assertTrue(nameDialog instanceof NameDialog);
         nameDialog.findViewById(R.id.btn_bookmark).performClick();
         waitFor(() -> count() == 1);
         nameDialog.findViewById(R.id.btn_next).performClick();

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import app.dialogs.TonePickerDialog;
+import app.dialogs.NameDialog;
 import app.tones.HolyNameViewHolder;
 
 import org.json.JSONException;
@@ -35,7 +35,7 @@ public class HolyNamesTest {
         assertEquals("The Most Merciful", row.meaningText.getText().toString());
 
         row.container.performClick();
-        TonePickerDialog dialog = (TonePickerDialog) ShadowDialog.getLatestDialog();
+        NameDialog dialog = (NameDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Ar-Rahim", text(dialog, R.id.txt_dialog_name));
         assertEquals("The Most Merciful", text(dialog, R.id.txt_dialog_meaning));
@@ -81,7 +81,7 @@ public class HolyNamesTest {
         return (HolyNameViewHolder) activity.recyclerView.findViewHolderForAdapterPosition(position);
     }
 
-    private static String text(TonePickerDialog dialog, int id) {
+    private static String text(NameDialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 }

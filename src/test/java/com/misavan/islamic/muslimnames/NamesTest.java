@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.dialogs.TonePickerDialog;
+import app.dialogs.NameDialog;
 import app.names.NameIndex;
 import app.names.list.NameGroupHolder;
 import app.model.NameEntry;
@@ -86,7 +86,7 @@ public class NamesTest {
         layout(activity.recyclerView);
         groupA.childList.getChildAt(1).performClick();
 
-        TonePickerDialog dialog = (TonePickerDialog) ShadowDialog.getLatestDialog();
+        NameDialog dialog = (NameDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Ali: Exalted, noble", shown(dialog));
         dialog.findViewById(R.id.btn_next).performClick();
@@ -193,7 +193,7 @@ public class NamesTest {
         return ((List<?>) entry.names).stream().map(item -> ((NameItem) item).name).collect(Collectors.toList());
     }
 
-    private static String shown(TonePickerDialog dialog) {
+    private static String shown(NameDialog dialog) {
         return ((TextView) dialog.findViewById(R.id.txt_dialog_name)).getText() + ": "
                 + ((TextView) dialog.findViewById(R.id.txt_dialog_meaning)).getText();
     }

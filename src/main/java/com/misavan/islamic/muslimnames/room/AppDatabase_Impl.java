@@ -2,7 +2,7 @@ package com.misavan.islamic.muslimnames.room;
 
 import android.content.Context;
 
-import callback.IndexedCallback;
+import callback.AppDatabaseDelegate;
 
 import dao.BookmarkDao;
 
@@ -36,7 +36,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        IndexedCallback delegate = new IndexedCallback(19, this);
+        AppDatabaseDelegate delegate = new AppDatabaseDelegate(this);
         RoomOpenHelper openHelperCallback = new RoomOpenHelper(configuration, delegate, "BookmarkModel-1");
         Context context = configuration.context;
         // Stored under the database name "baby_app_database".

@@ -19,7 +19,7 @@ import java.util.List;
  * The name dialog: shows one name of a list with its meaning and Arabic, steps through the list,
  * and bookmarks the name shown under originKey, the key of the list it belongs to.
  */
-public final class TonePickerDialog extends Dialog {
+public final class NameDialog extends Dialog {
     public final Activity activity;
     public final List items;
     public final String originKey;
@@ -28,7 +28,7 @@ public final class TonePickerDialog extends Dialog {
     public final TextView meaningText;
     public final TextView arabicText;
 
-    public TonePickerDialog(Activity activity, List items, int position, String originKey) {
+    public NameDialog(Activity activity, List items, int position, String originKey) {
         super(activity);
         this.activity = activity;
         this.items = items;

@@ -7,12 +7,12 @@ import com.misavan.islamic.muslimnames.room.AppDatabase_Impl;
 
 /**
  * Schema version 1 of the database: creates the BookmarkModel table and starts the invalidation
- * tracker when the database opens. index is the shrunk build's tag for this callback.
+ * tracker when the database opens.
  */
-public final class IndexedCallback extends RoomOpenHelper.Delegate {
+public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
     public final AppDatabase_Impl database;
 
-    public IndexedCallback(int index, AppDatabase_Impl database) {
+    public AppDatabaseDelegate(AppDatabase_Impl database) {
         super(1);
         this.database = database;
     }
