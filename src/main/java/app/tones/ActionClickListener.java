@@ -32,22 +32,18 @@ public final class ActionClickListener implements View.OnClickListener {
         // any back handling in those screens still applies.
         switch (actionId) {
             case 0: {
-                int defaultValue = BookmarksActivity.DEFAULT_VALUE;
                 ((BookmarksActivity) target).finish();
                 break;
             }
             case 1: {
-                int defaultValue = HolyNamesActivity.DEFAULT_VALUE;
                 ((HolyNamesActivity) target).finish();
                 break;
             }
             case 2: {
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 ((MainActivity) target).onBackPressed();
                 break;
             }
             case 3: {
-                int defaultIndex = WallpapperActivity.DEFAULT_INDEX;
                 ((WallpapperActivity) target).onBackPressed();
                 break;
             }

@@ -21,7 +21,6 @@ public final class BookmarkListObserver implements Function1 {
     @Override
     public final Object invoke(Object result) {
         List it = (List) result;
-        int defaultValue = BookmarksActivity.DEFAULT_VALUE;
         // A null result leaves both the adapter and the empty view unchanged.
         if (it != null) {
             if (it.isEmpty()) {

@@ -38,37 +38,30 @@ public final class SelectorClickListener implements View.OnClickListener {
         // NameListAdapter maps to labels.
         switch (this.action) {
             case 0: {
-                int defaultValue = SelectorActivity.DEFAULT_VALUE;
                 Intent intent = new Intent(this.activity, MainActivity.class);
                 intent.putExtra("cat", "boy");
                 activity.startActivity(intent);
                 break;
             }
             case 1: {
-                int defaultValue = SelectorActivity.DEFAULT_VALUE;
                 Intent intent = new Intent(this.activity, HolyNamesActivity.class);
                 intent.putExtra("nameOf", "ALLAH");
                 activity.startActivity(intent);
                 break;
             }
             case 2: {
-
-                int defaultValue = SelectorActivity.DEFAULT_VALUE;
                 Intent intent = new Intent(this.activity, HolyNamesActivity.class);
                 intent.putExtra("nameOf", "Prophet");
                 activity.startActivity(intent);
                 break;
             }
             case 3: {
-
-                int defaultValue = SelectorActivity.DEFAULT_VALUE;
                 Intent intent = new Intent(this.activity, HolyNamesActivity.class);
                 intent.putExtra("nameOf", "allProphets");
                 activity.startActivity(intent);
                 break;
             }
             case 4: {
-                int defaultValue = SelectorActivity.DEFAULT_VALUE;
                 Intent intent = new Intent(this.activity, HolyNamesActivity.class);
                 intent.putExtra("nameOf", "familyOfProphet");
                 activity.startActivity(intent);
@@ -86,7 +79,6 @@ public final class SelectorClickListener implements View.OnClickListener {
                 break;
             }
             case 6: {
-                int defaultValue = SelectorActivity.DEFAULT_VALUE;
 
                 // The store link is built from this app's own package name, so it follows the
                 // package ID.
@@ -122,7 +114,6 @@ public final class SelectorClickListener implements View.OnClickListener {
                 break;
             }
             case 8: {
-                int defaultValue = SelectorActivity.DEFAULT_VALUE;
                 SelectorDialog dialog = new SelectorDialog(activity);
                 // The activity field is assigned again after construction, before the dialog is
                 // shown.
@@ -138,30 +129,25 @@ public final class SelectorClickListener implements View.OnClickListener {
                 break;
             }
             case 9: {
-                int defaultValue = SelectorActivity.DEFAULT_VALUE;
                 Intent intent = new Intent(activity, MainActivity.class);
                 intent.putExtra("cat", "girl");
                 activity.startActivity(intent);
                 break;
             }
             case 10: {
-                int defaultValue = SelectorActivity.DEFAULT_VALUE;
                 activity.startActivity(new Intent(activity, WallpapperActivity.class));
                 break;
             }
             case 11: {
-                int defaultValue = SelectorActivity.DEFAULT_VALUE;
                 activity.startActivity(new Intent(activity, Tones.class));
                 break;
             }
             case 12: {
-                int defaultValue = SelectorActivity.DEFAULT_VALUE;
                 activity.startActivity(new Intent(activity, BookmarksActivity.class));
                 break;
             }
             // Any action above 12 opens the developer's store listing.
             default: {
-                int defaultValue = SelectorActivity.DEFAULT_VALUE;
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
                 break;
             }

@@ -21,7 +21,6 @@ public final class TonesClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.kind) {
             case 0: {
-                int defaultValue = Tones.DEFAULT_VALUE;
                 // onSameThread makes Dexter deliver the listener's callbacks on the calling
                 // thread.
                 Dexter.withContext(tones)
@@ -30,11 +29,9 @@ public final class TonesClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int defaultValue = Tones.DEFAULT_VALUE;
                 break;
             }
             default: {
-                int defaultValue = Tones.DEFAULT_VALUE;
                 tones.onBackPressed();
                 break;
             }

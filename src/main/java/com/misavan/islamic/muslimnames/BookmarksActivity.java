@@ -31,16 +31,10 @@ import androidx.room.RoomSQLiteQuery;
  * changes, without a manual reload.
  */
 public final class BookmarksActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE;
-
     public RecyclerView recyclerView;
     public View emptyView;
     public final NameListAdapter adapter = new NameListAdapter(this);
     public AppDatabase database;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -37,18 +37,12 @@ import org.json.JSONObject;
  * out.
  */
 public final class HolyNamesActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE;
-
     public final NameListAdapter adapter = new NameListAdapter(this);
     public Integer colorRes;
     public String nameOf;
     public ImageView iconView;
     public TextView titleView;
     public RecyclerView recyclerView;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     @Override
     public final void onCreate(Bundle bundle) {

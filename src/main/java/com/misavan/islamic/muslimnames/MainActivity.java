@@ -33,8 +33,6 @@ import org.json.JSONException;
  * extra, takes the NameIndex(1) branch and the second title and colour.
  */
 public final class MainActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE;
-
     public ImageView iconView;
     public TextView titleView;
     public ContentLoadingProgressBar progressBar;
@@ -42,10 +40,6 @@ public final class MainActivity extends AppCompatActivity {
     public NavigationAdapter adapter;
     public String names = "boy";
     public final ArrayList namesList = new ArrayList();
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -17,17 +17,11 @@ import com.google.android.material.navigation.NavigationView;
 import androidx.appcompat.app.AppCompatActivity;
 
 public final class SelectorActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE;
-
     public DrawerLayout drawerLayout;
     public long lastBackPressTime;
     public TextView primaryLabel;
     public TextView secondaryLabel;
     public TextView tertiaryLabel;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     @Override
     public final void onBackPressed() {

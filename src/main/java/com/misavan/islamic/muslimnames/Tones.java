@@ -39,8 +39,6 @@ import java.util.LinkedList;
 public final class Tones extends AppCompatActivity {
     public RecyclerView recyclerView;
 
-    public static final int DEFAULT_VALUE = 0;
-
 
     public MediaPlayer mediaPlayer;
 
@@ -129,7 +127,6 @@ public final class Tones extends AppCompatActivity {
         // While the back stack holds entries, back is handed to fm and the activity stays
         // open.
         if (fm.getBackStackEntryCount() > 0) {
-            fm.getClass();
             fm.popBackStack();
             return;
         }

@@ -23,8 +23,6 @@ import java.util.ArrayList;
  * Grid screen of twelve bundled wallpaper drawables.
  */
 public final class WallpapperActivity  extends AppCompatActivity {
-    public static final int DEFAULT_INDEX = 0;
-
 
     public RecyclerView recyclerView;
 
@@ -84,7 +82,6 @@ public final class WallpapperActivity  extends AppCompatActivity {
         FragmentManager fm = getSupportFragmentManager();
         // While the back stack holds entries, back goes to fm and the activity is not closed.
         if (fm.getBackStackEntryCount() > 0) {
-            fm.getClass();
             fm.popBackStack();
             return;
         }
