@@ -26,9 +26,9 @@ public final class BookmarkViewHolder extends RecyclerView.ViewHolder {
         this.adapter = adapter;
         // These three IDs are the same ones HolyNameViewHolder uses. The bookmark row layout must
         // contain them or binding fails on setText.
-        this.nameText = view.findViewById(2131362355);
-        this.meaningText = view.findViewById(2131362353);
-        this.originText = view.findViewById(2131362354);
+        this.nameText = view.findViewById(R.id.txt_item_3);
+        this.meaningText = view.findViewById(R.id.txt_item_1);
+        this.originText = view.findViewById(R.id.txt_item_2);
         this.descriptionText = view.findViewById(R.id.description_text);
         this.container = view.findViewById(R.id.list_item_container);
     }

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.misavan.islamic.muslimnames.R;
+
 /**
  * Row holder for holy-names mode. Its first three IDs match BookmarkViewHolder's.
  */
@@ -19,9 +21,9 @@ public final class HolyNameViewHolder extends RecyclerView.ViewHolder {
     public HolyNameViewHolder(NameListAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
-        this.arabicText = view.findViewById(2131362355);
-        this.translationText = view.findViewById(2131362353);
-        this.meaningText = view.findViewById(2131362354);
-        this.container = (LinearLayout) view.findViewById(2131362095);
+        this.arabicText = view.findViewById(R.id.txt_item_3);
+        this.translationText = view.findViewById(R.id.txt_item_1);
+        this.meaningText = view.findViewById(R.id.txt_item_2);
+        this.container = (LinearLayout) view.findViewById(R.id.holy_item_container);
     }
 }

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import com.misavan.islamic.muslimnames.BookmarksActivity;
 import com.misavan.islamic.muslimnames.HolyNamesActivity;
+import com.misavan.islamic.muslimnames.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,17 +88,17 @@ public final class NameListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // Maps the stored origin key to a localized label. An unknown key gives an empty
                 // label.
                 if (Intrinsics.areEqual(origin, "ALLAH")) {
-                    label = host.getString(2131886080);
+                    label = host.getString(R.string.names_of_allah);
                 } else if (Intrinsics.areEqual(origin, "Prophet")) {
-                    label = host.getString(2131886275);
+                    label = host.getString(R.string.names_of_prophet);
                 } else if (Intrinsics.areEqual(origin, "allProphets")) {
-                    label = host.getString(2131886109);
+                    label = host.getString(R.string.all_prophets);
                 } else if (Intrinsics.areEqual(origin, "familyOfProphet")) {
-                    label = host.getString(2131886156);
+                    label = host.getString(R.string.family_of_prophet);
                 } else if (Intrinsics.areEqual(origin, "boy")) {
-                    label = host.getString(2131886287);
+                    label = host.getString(R.string.boy_names);
                 } else if (Intrinsics.areEqual(origin, "girl")) {
-                    label = host.getString(2131886288);
+                    label = host.getString(R.string.girl_names);
                 } else {
                     label = "";
                 }
@@ -157,19 +158,19 @@ public final class NameListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // so a single adapter never mixes row types.
         switch (this.mode) {
             case 0: {
-                view = LayoutInflater.from(parent.getContext()).inflate(2131558459, parent, false);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bookmark, parent, false);
                 viewHolder = new BookmarkViewHolder(this, view);
                 break;
             }
             case 1: {
-                view = LayoutInflater.from(parent.getContext()).inflate(2131558460, parent, false);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_holy_name, parent, false);
                 viewHolder = new HolyNameViewHolder(this, view);
                 break;
             }
             default: {
-                view = LayoutInflater.from(parent.getContext()).inflate(2131558464, parent, false);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wallpaper, parent, false);
                 ImageViewHolder imageViewHolder = new ImageViewHolder(view);
-                imageViewHolder.imageView = view.findViewById(2131362064);
+                imageViewHolder.imageView = view.findViewById(R.id.iv_wallpaper_cell);
                 viewHolder = imageViewHolder;
             }
         }

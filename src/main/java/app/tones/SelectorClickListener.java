@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 
@@ -14,6 +15,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.misavan.islamic.muslimnames.BookmarksActivity;
 import com.misavan.islamic.muslimnames.HolyNamesActivity;
 import com.misavan.islamic.muslimnames.MainActivity;
+import com.misavan.islamic.muslimnames.R;
 import com.misavan.islamic.muslimnames.SelectorActivity;
 import com.misavan.islamic.muslimnames.Tones;
 import com.misavan.islamic.muslimnames.WallpapperActivity;
@@ -72,9 +74,8 @@ public final class SelectorClickListener implements View.OnClickListener {
                 DrawerLayout drawer = activity.drawerLayout;
                 // Without a drawer layout this click does nothing.
                 if (drawer != null) {
-                    // 3 is the value of Gravity.LEFT. If no drawer child uses that gravity, this
-                    // throws.
-                    drawer.openDrawer(3);
+                    // If no drawer child uses Gravity.LEFT, this throws.
+                    drawer.openDrawer(Gravity.LEFT);
                 }
                 break;
             }
@@ -103,7 +104,7 @@ public final class SelectorClickListener implements View.OnClickListener {
                             Uri.parse("mailto:feedback@studio.example"));
 
                     // The subject comes from a string resource, and the body is prefilled.
-                    feedbackIntent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(2131886111));
+                    feedbackIntent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(R.string.feedback_subject));
                     feedbackIntent.putExtra("android.intent.extra.TEXT", "Feedback:\n");
                     activity.startActivity(feedbackIntent);
                 } catch (ActivityNotFoundException e) {

@@ -50,14 +50,13 @@ public final class WallpaperTargetCoroutine extends SuspendLambda implements Fun
         // Only 1, 2 and 3 show a toast; any other value shows nothing.
         switch (this.screenTarget) {
             case 1:
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.context, "Wallpaper set on Home Screen", 0).show();
+                Toast.makeText(this.context, "Wallpaper set on Home Screen", Toast.LENGTH_SHORT).show();
                 break;
             case 2:
-                Toast.makeText(this.context, "Wallpaper set on Lock Screen", 0).show();
+                Toast.makeText(this.context, "Wallpaper set on Lock Screen", Toast.LENGTH_SHORT).show();
                 break;
             case 3:
-                Toast.makeText(this.context, "Wallpaper set on both screens", 0).show();
+                Toast.makeText(this.context, "Wallpaper set on both screens", Toast.LENGTH_SHORT).show();
                 break;
         }
         return Unit.INSTANCE;

@@ -35,9 +35,8 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateComp
 
     @Override
     public final boolean dispatchPopulateAccessibilityEvent(View view, AccessibilityEvent event) {
-        // 32 is AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED; such events are reported as handled
-        // and never reach the default populate path.
-        if (event.getEventType() == 32) {
+        // Window state changes are reported as handled and never reach the default populate path.
+        if (event.getEventType() == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
             event.getText();
             DrawerLayout drawerLayout = this.drawerLayout;
             View v = drawerLayout.findVisibleDrawer();

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.misavan.islamic.muslimnames.MainActivity;
+import com.misavan.islamic.muslimnames.R;
 
 import java.util.List;
 
@@ -60,12 +61,12 @@ public final class NameListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
-        View viewInflate = layoutInflaterFrom.inflate(2131558462, parent, false);
+        View viewInflate = layoutInflaterFrom.inflate(R.layout.item_name, parent, false);
         Intrinsics.checkNotNull(viewInflate);
         NameItemHolder nameItemHolder = new NameItemHolder(viewInflate);
-        nameItemHolder.nameText = (TextView) viewInflate.findViewById(2131362331);
-        nameItemHolder.subtitleText = (TextView) viewInflate.findViewById(2131362332);
-        nameItemHolder.itemLayout = (ConstraintLayout) viewInflate.findViewById(2131362229);
+        nameItemHolder.nameText = (TextView) viewInflate.findViewById(R.id.txt_name);
+        nameItemHolder.subtitleText = (TextView) viewInflate.findViewById(R.id.txt_name_meaning);
+        nameItemHolder.itemLayout = (ConstraintLayout) viewInflate.findViewById(R.id.name_item_layout);
         return nameItemHolder;
     }
 }

@@ -39,8 +39,8 @@ public final class BookmarksActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558428);
-        WallpaperUtils.applyStatusBarColor(this, 2131099692);
+        setContentView(R.layout.activity_bookmarks);
+        WallpaperUtils.applyStatusBarColor(this, R.color.bookmarks_bar);
         WallpaperUtils.logScreenView(this, "Bookmark Activity");
 
         AppDatabase.Companion companion = AppDatabase.Companion;

@@ -51,7 +51,7 @@ public final class HolyNamesActivity extends AppCompatActivity {
         // being caught.
         try {
             super.onCreate(bundle);
-            setContentView(2131558429);
+            setContentView(R.layout.activity_holy_names);
             ContentLoadingProgressBar progress = (ContentLoadingProgressBar) findViewById(R.id.progress);
             this.iconView = (ImageView) findViewById(R.id.iv_icon);
             this.titleView = (TextView) findViewById(R.id.txt_category);
@@ -107,14 +107,14 @@ public final class HolyNamesActivity extends AppCompatActivity {
                     this.adapter.replaceItems(names);
                     TextView tv_category = this.titleView;
                     if (tv_category != null) {
-                        tv_category.setText(getString(2131886080));
+                        tv_category.setText(getString(R.string.names_of_allah));
                     }
-                    this.colorRes = 2131099649;
+                    this.colorRes = R.color.allah_row;
                     ImageView ivIcon = this.iconView;
                     if (ivIcon != null) {
-                        ivIcon.setColorFilter(getColor(2131099648), PorterDuff.Mode.SRC_IN);
+                        ivIcon.setColorFilter(getColor(R.color.allah_icon), PorterDuff.Mode.SRC_IN);
                     }
-                    WallpaperUtils.applyStatusBarColor(this, 2131099648);
+                    WallpaperUtils.applyStatusBarColor(this, R.color.allah_icon);
                     // Each matched branch returns, so exactly one category's data, title and
                     // colours are applied.
                     return;
@@ -140,14 +140,14 @@ public final class HolyNamesActivity extends AppCompatActivity {
                     this.adapter.replaceItems(names2);
                     TextView tv_category = this.titleView;
                     if (tv_category != null) {
-                        tv_category.setText(getString(2131886275));
+                        tv_category.setText(getString(R.string.names_of_prophet));
                     }
-                    this.colorRes = 2131099651;
+                    this.colorRes = R.color.prophet_row;
                     ImageView ivIcon = this.iconView;
                     if (ivIcon != null) {
-                        ivIcon.setColorFilter(getColor(2131099650), PorterDuff.Mode.SRC_IN);
+                        ivIcon.setColorFilter(getColor(R.color.prophet_icon), PorterDuff.Mode.SRC_IN);
                     }
-                    WallpaperUtils.applyStatusBarColor(this, 2131099650);
+                    WallpaperUtils.applyStatusBarColor(this, R.color.prophet_icon);
                     return;
                 }
                 String str5 = this.nameOf;
@@ -171,14 +171,14 @@ public final class HolyNamesActivity extends AppCompatActivity {
                     this.adapter.replaceItems(names3);
                     TextView textView = this.titleView;
                     if (textView != null) {
-                        textView.setText(getString(2131886109));
+                        textView.setText(getString(R.string.all_prophets));
                     }
-                    this.colorRes = 2131099681;
+                    this.colorRes = R.color.all_prophets_row;
                     ImageView iconView2 = this.iconView;
                     if (iconView2 != null) {
-                        iconView2.setColorFilter(getColor(2131099680), PorterDuff.Mode.SRC_IN);
+                        iconView2.setColorFilter(getColor(R.color.all_prophets_icon), PorterDuff.Mode.SRC_IN);
                     }
-                    WallpaperUtils.applyStatusBarColor(this, 2131099680);
+                    WallpaperUtils.applyStatusBarColor(this, R.color.all_prophets_icon);
                     return;
                 }
                 String str6 = this.nameOf;
@@ -202,14 +202,14 @@ public final class HolyNamesActivity extends AppCompatActivity {
                     this.adapter.replaceItems(names4);
                     TextView textView2 = this.titleView;
                     if (textView2 != null) {
-                        textView2.setText(getString(2131886156));
+                        textView2.setText(getString(R.string.family_of_prophet));
                     }
-                    this.colorRes = 2131099772;
+                    this.colorRes = R.color.family_row;
                     ImageView iconView3 = this.iconView;
                     if (iconView3 != null) {
-                        iconView3.setColorFilter(getColor(2131099771), PorterDuff.Mode.SRC_IN);
+                        iconView3.setColorFilter(getColor(R.color.family_icon), PorterDuff.Mode.SRC_IN);
                     }
-                    WallpaperUtils.applyStatusBarColor(this, 2131099771);
+                    WallpaperUtils.applyStatusBarColor(this, R.color.family_icon);
                 }
             }
         } catch (Throwable thrown) {

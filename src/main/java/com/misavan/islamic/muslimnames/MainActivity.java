@@ -44,10 +44,10 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131558430);
-        this.progressBar = (ContentLoadingProgressBar) findViewById(2131362212);
-        this.iconView = (ImageView) findViewById(2131362068);
-        this.titleView = (TextView) findViewById(2131362358);
+        setContentView(R.layout.activity_main);
+        this.progressBar = (ContentLoadingProgressBar) findViewById(R.id.progress_names);
+        this.iconView = (ImageView) findViewById(R.id.iv_category_icon);
+        this.titleView = (TextView) findViewById(R.id.txt_names_title);
         // This replaces the "boy" default even when the extra is absent, leaving names null.
         this.names = getIntent().getStringExtra("cat");
 
@@ -55,15 +55,14 @@ public final class MainActivity extends AppCompatActivity {
         if (backBtn != null) {
             backBtn.setOnClickListener(new ActionClickListener(2, this));
         }
-        this.recyclerView = (RecyclerView) findViewById(2131362232);
+        this.recyclerView = (RecyclerView) findViewById(R.id.rv_names);
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
         }
         ContentLoadingProgressBar progressBar = this.progressBar;
         if (progressBar != null) {
-            // 0 is View.VISIBLE.
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
         }
         ArrayList loaded;
 
@@ -102,8 +101,7 @@ public final class MainActivity extends AppCompatActivity {
         recyclerView2.setAdapter(this.adapter);
         ContentLoadingProgressBar progressBar2 = this.progressBar;
         Intrinsics.checkNotNull(progressBar2);
-        // 8 is View.GONE.
-        progressBar2.setVisibility(8);
+        progressBar2.setVisibility(View.GONE);
         String str2 = this.names;
         // A null category skips the screen_view event.
         if (str2 != null) {
@@ -117,23 +115,23 @@ public final class MainActivity extends AppCompatActivity {
         if (Intrinsics.areEqual(this.names, "boy")) {
             TextView titleText = this.titleView;
             if (titleText != null) {
-                titleText.setText(getResources().getString(2131886287));
+                titleText.setText(getResources().getString(R.string.boy_names));
             }
             ImageView categoryImage = this.iconView;
             if (categoryImage != null) {
-                categoryImage.setColorFilter(getColor(2131099694), PorterDuff.Mode.SRC_IN);
+                categoryImage.setColorFilter(getColor(R.color.boy_color), PorterDuff.Mode.SRC_IN);
             }
-            WallpaperUtils.applyStatusBarColor(this, 2131099694);
+            WallpaperUtils.applyStatusBarColor(this, R.color.boy_color);
         } else {
             TextView titleText = this.titleView;
             if (titleText != null) {
-                titleText.setText(getResources().getString(2131886288));
+                titleText.setText(getResources().getString(R.string.girl_names));
             }
             ImageView categoryImage = this.iconView;
             if (categoryImage != null) {
-                categoryImage.setColorFilter(getColor(2131099775), PorterDuff.Mode.SRC_IN);
+                categoryImage.setColorFilter(getColor(R.color.girl_color), PorterDuff.Mode.SRC_IN);
             }
-            WallpaperUtils.applyStatusBarColor(this, 2131099775);
+            WallpaperUtils.applyStatusBarColor(this, R.color.girl_color);
         }
     }
 

@@ -31,7 +31,7 @@ public final class SelectorActivity extends AppCompatActivity {
             super.onBackPressed();
             return;
         }
-        Toast.makeText(this, getResources().getString(2131886286), 0).show();
+        Toast.makeText(this, getResources().getString(R.string.press_back_again), Toast.LENGTH_SHORT).show();
         // Each toast restarts the window: presses at t and t+4999 exit, while t and t+5000 show
         // the toast again.
         this.lastBackPressTime = System.currentTimeMillis();
@@ -40,8 +40,8 @@ public final class SelectorActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131558431);
-        WallpaperUtils.applyStatusBarColor(this, 2131100438);
+        setContentView(R.layout.activity_selector);
+        WallpaperUtils.applyStatusBarColor(this, R.color.selector_bar);
         WallpaperUtils.logScreenView(this, "Selector Activity");
 
         final View premiumBtn = findViewById(R.id.btn_premium);
@@ -53,7 +53,7 @@ public final class SelectorActivity extends AppCompatActivity {
         if (aboutBtn != null) {
             aboutBtn.setOnClickListener(new SelectorClickListener(this, 9));
         }
-        final View shareBtn = findViewById(2131361920);
+        final View shareBtn = findViewById(R.id.btn_wallpapers);
         if (shareBtn != null) {
             shareBtn.setOnClickListener(new SelectorClickListener(this, 10));
         }

@@ -68,7 +68,7 @@ public final class SplashScreen extends AppCompatActivity {
 
         // Inflated with no parent; the root must be a RelativeLayout or the cast throws, and a
         // null result throws NullPointerException "rootView".
-        View viewInflate = getLayoutInflater().inflate(2131558432, null, false);
+        View viewInflate = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         if (viewInflate != null) {
             setContentView((RelativeLayout) viewInflate);
             // StartupRunnable runs on its own thread, so onCreate returns without waiting for it.
