@@ -21,14 +21,14 @@ import app.tones.ItemClickListener;
 import com.misavan.islamic.muslimnames.MainActivity;
 import com.google.android.material.internal.NavigationMenuItemView;
 
-import f2.g_2;
-import f2.i;
-import f2.j_2;
-import f2.k_2;
-import f2.l_2;
-import f2.n_2;
-import f2.o_2;
-import f2.p_2;
+import com.google.android.material.internal.NavigationMenuHeaderItem;
+import com.google.android.material.internal.NavigationMenuItem;
+import com.google.android.material.internal.NavigationMenuPresenterValues;
+import com.google.android.material.internal.NavigationMenuSeparatorItem;
+import com.google.android.material.internal.NavigationMenuTextItem;
+import com.google.android.material.internal.NavigationMenuViewHolder;
+import com.google.android.material.internal.NormalViewHolder;
+import com.google.android.material.internal.SubheaderSeparatorHeaderViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ import app.model.NameEntry;
 
 /**
  * One adapter class with two behaviours, selected by mode. Fields are reused: in mode 0, source is
- * the list of expanded positions and activity is the MainActivity. In mode 1, source is the p_2
+ * the list of expanded positions and activity is the MainActivity. In mode 1, source is the NavigationMenuPresenterValues
  * presenter, activity holds the checked MenuItemImpl, and boySelected guards buildItems.
  */
 public final class NavigationAdapter extends RecyclerView.Adapter {
@@ -90,15 +90,15 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         switch (this.mode) {
             case 1:
-                j_2 newItem = (j_2) items.get(position);
-                if (newItem instanceof k_2) {
+                NavigationMenuItem newItem = (NavigationMenuItem) items.get(position);
+                if (newItem instanceof NavigationMenuSeparatorItem) {
                     return 2;
                 }
-                if (newItem instanceof i) {
+                if (newItem instanceof NavigationMenuHeaderItem) {
                     return 3;
                 }
-                if (newItem instanceof l_2) {
-                    MenuItemImpl item = ((l_2) newItem).a;
+                if (newItem instanceof NavigationMenuTextItem) {
+                    MenuItemImpl item = ((NavigationMenuTextItem) newItem).menuItem;
                     return !item.hasSubMenu() ? 0 : 1;
                 }
                 throw new RuntimeException("Unknown item type.");
@@ -153,10 +153,10 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
                 return;
             }
             default:
-                o_2 menuHolder = (o_2) holder;
+                NavigationMenuViewHolder menuHolder = (NavigationMenuViewHolder) holder;
                 int itemViewType = getItemViewType(position);
                 ArrayList arrayList2 = this.items;
-                p_2 presenter = (p_2) this.source;
+                NavigationMenuPresenterValues presenter = (NavigationMenuPresenterValues) this.source;
                 View view = menuHolder.itemView;
                 if (itemViewType == 0) {
                     NavigationMenuItemView menuItemView = (NavigationMenuItemView) view;
@@ -165,54 +165,54 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
                     try {
                         java.lang.reflect.Method setIconTintList = NavigationMenuItemView.class.getDeclaredMethod("setIconTintList", ColorStateList.class);
                         setIconTintList.setAccessible(true);
-                        setIconTintList.invoke(menuItemView, presenter.y);
+                        setIconTintList.invoke(menuItemView, presenter.iconTintList);
                     } catch (ReflectiveOperationException e) {
                         throw new IllegalStateException(e);
                     }
-                    menuItemView.setTextAppearance(presenter.v);
-                    ColorStateList colorStateList = presenter.x;
+                    menuItemView.setTextAppearance(presenter.textAppearance);
+                    ColorStateList colorStateList = presenter.textColor;
                     if (colorStateList != null) {
                         menuItemView.setTextColor(colorStateList);
                     }
-                    Drawable drawable = presenter.z;
+                    Drawable drawable = presenter.itemBackground;
                     // Each row gets its own Drawable from the constant state. One shared instance
                     // would carry pressed and checked state across rows.
                     menuItemView.setBackground(drawable != null ? drawable.getConstantState().newDrawable() : null);
-                    RippleDrawable rippleDrawable = presenter.A;
+                    RippleDrawable rippleDrawable = presenter.itemRipple;
                     if (rippleDrawable != null) {
                         menuItemView.setForeground(rippleDrawable.getConstantState().newDrawable());
                     }
-                    // The flag b is computed in buildItems. It keeps text aligned with icon rows
+                    // The flag needsEmptyIcon is computed in buildItems. It keeps text aligned with icon rows
                     // in the same group.
-                    menuItemView.setNeedsEmptyIcon(((l_2) arrayList2.get(position)).b);
-                    // B is used for both left and right padding, and C for both top and bottom.
-                    menuItemView.setPadding(presenter.B, presenter.C, presenter.B, presenter.C);
-                    menuItemView.setIconPadding(presenter.D);
-                    if (presenter.J) {
-                        menuItemView.setIconSize(presenter.E);
+                    menuItemView.setNeedsEmptyIcon(((NavigationMenuTextItem) arrayList2.get(position)).needsEmptyIcon);
+                    // itemHorizontalPadding is used for both left and right padding, and itemVerticalPadding for both top and bottom.
+                    menuItemView.setPadding(presenter.itemHorizontalPadding, presenter.itemVerticalPadding, presenter.itemHorizontalPadding, presenter.itemVerticalPadding);
+                    menuItemView.setIconPadding(presenter.itemIconPadding);
+                    if (presenter.hasCustomItemIconSize) {
+                        menuItemView.setIconSize(presenter.itemIconSize);
                     }
-                    menuItemView.setMaxLines(presenter.L);
+                    menuItemView.setMaxLines(presenter.itemMaxLines);
                     // material 1.4.0's NavigationMenuItemView has no field for this (L), nor its
                     // presenter one (w):
                     // menuItemView.L = presenter.w;
-                    menuItemView.initialize(((l_2) arrayList2.get(position)).a, 0);
+                    menuItemView.initialize(((NavigationMenuTextItem) arrayList2.get(position)).menuItem, 0);
                     // material 1.4.0 has no per-row accessibility delegate (h_2); its item view sets
                     // its own:
                     // K.m(menuItemView, new h_2(this, position, false));
                 } else {
-                    // Type 2 takes its top and bottom padding from the k_2 entry. Type 3 has
+                    // Type 2 takes its top and bottom padding from the NavigationMenuSeparatorItem entry. Type 3 has
                     // nothing to bind.
                     if (itemViewType != 1) {
                         if (itemViewType != 2) return;
-                        k_2 separator = (k_2) arrayList2.get(position);
-                        view.setPadding(presenter.F, separator.a, presenter.G, separator.b);
+                        NavigationMenuSeparatorItem separator = (NavigationMenuSeparatorItem) arrayList2.get(position);
+                        view.setPadding(presenter.dividerInsetStart, separator.paddingTop, presenter.dividerInsetEnd, separator.paddingBottom);
                         return;
                     }
                     TextView textView = (TextView) view;
-                    textView.setText(((l_2) arrayList2.get(position)).a.getTitle());
-                    textView.setTextAppearance(presenter.t);
-                    textView.setPadding(presenter.H, textView.getPaddingTop(), presenter.I, textView.getPaddingBottom());
-                    ColorStateList colorStateList = presenter.u;
+                    textView.setText(((NavigationMenuTextItem) arrayList2.get(position)).menuItem.getTitle());
+                    textView.setTextAppearance(presenter.subheaderTextAppearance);
+                    textView.setPadding(presenter.subheaderInsetStart, textView.getPaddingTop(), presenter.subheaderInsetEnd, textView.getPaddingBottom());
+                    ColorStateList colorStateList = presenter.subheaderTextColor;
                     if (colorStateList != null) {
                         textView.setTextColor(colorStateList);
                     }
@@ -242,21 +242,21 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
                 return nameGroupHolder;
             }
             default: {
-                p_2 presenter = (p_2) this.source;
-                o_2 menuHolder;
-                // Type 3 wraps the single view presenter.o. buildItems adds exactly one i, at
+                NavigationMenuPresenterValues presenter = (NavigationMenuPresenterValues) this.source;
+                NavigationMenuViewHolder menuHolder;
+                // Type 3 wraps the single view presenter.headerLayout. buildItems adds exactly one NavigationMenuHeaderItem, at
                 // position 0, so only one such holder is needed. Types outside 0 to 3 are never
                 // produced by getItemViewType.
                 if (viewType == 0) {
-                    View view = presenter.s.inflate(com.google.android.material.R.layout.design_navigation_item, parent, false);
-                    menuHolder = new n_2(view);
-                    view.setOnClickListener(presenter.P);
+                    View view = presenter.layoutInflater.inflate(com.google.android.material.R.layout.design_navigation_item, parent, false);
+                    menuHolder = new NormalViewHolder(view);
+                    view.setOnClickListener(presenter.onClickListener);
                 } else if (viewType == 1) {
-                    menuHolder = new g_2(presenter.s.inflate(com.google.android.material.R.layout.design_navigation_item_subheader, parent, false));
+                    menuHolder = new SubheaderSeparatorHeaderViewHolder(presenter.layoutInflater.inflate(com.google.android.material.R.layout.design_navigation_item_subheader, parent, false));
                 } else if (viewType == 2) {
-                    menuHolder = new g_2(presenter.s.inflate(com.google.android.material.R.layout.design_navigation_item_separator, parent, false));
+                    menuHolder = new SubheaderSeparatorHeaderViewHolder(presenter.layoutInflater.inflate(com.google.android.material.R.layout.design_navigation_item_separator, parent, false));
                 } else if (viewType == 3) {
-                    menuHolder = new g_2(presenter.o);
+                    menuHolder = new SubheaderSeparatorHeaderViewHolder(presenter.headerLayout);
                 } else {
                     menuHolder = null;
                 }
@@ -269,10 +269,10 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
         switch (this.mode) {
             case 1: {
-                o_2 menuHolder = (o_2) holder;
-                // A recycled n_2 row is stripped of its action views and compound drawables, so
+                NavigationMenuViewHolder menuHolder = (NavigationMenuViewHolder) holder;
+                // A recycled NormalViewHolder row is stripped of its action views and compound drawables, so
                 // the next item bound to it starts without the old icon or action.
-                if (menuHolder instanceof n_2) {
+                if (menuHolder instanceof NormalViewHolder) {
                     NavigationMenuItemView navigationMenuItemView = (NavigationMenuItemView) menuHolder.itemView;
                     ViewGroup actionArea = navigationMenuItemView.findViewById(com.google.android.material.R.id.design_menu_item_action_area);
                     if (actionArea != null) {
@@ -291,21 +291,21 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
 
     /**
      * While boySelected is true, a nested call returns at once and leaves the list half built. The
-     * list always starts with one i entry.
+     * list always starts with one NavigationMenuHeaderItem entry.
      */
     public void buildItems() {
         if (this.boySelected) return;
         this.boySelected = true;
         ArrayList arrayList = this.items;
         arrayList.clear();
-        arrayList.add(new i());
-        p_2 presenter = (p_2) this.source;
-        int count = presenter.p.getVisibleItems().size();
+        arrayList.add(new NavigationMenuHeaderItem());
+        NavigationMenuPresenterValues presenter = (NavigationMenuPresenterValues) this.source;
+        int count = presenter.menu.getVisibleItems().size();
         boolean groupHasIcon = false;
         int lastGroupId = -1;
         int groupStart = 0;
         for (int index = 0; index < count; ++index) {
-            MenuItemImpl menuItem = (MenuItemImpl) presenter.p.getVisibleItems().get(index);
+            MenuItemImpl menuItem = (MenuItemImpl) presenter.menu.getVisibleItems().get(index);
             if (menuItem.isChecked()) {
                 this.setCheckedItem(menuItem);
             }
@@ -316,12 +316,12 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
                 SubMenuBuilder subMenu = (SubMenuBuilder) menuItem.getSubMenu();
                 // A submenu with no visible items adds nothing, not even a separator.
                 if (!subMenu.hasVisibleItems()) continue;
-                // Index 0 gets no separator; anything later is set off with top padding N and
+                // Index 0 gets no separator; anything later is set off with top padding paddingSeparator and
                 // bottom padding 0.
                 if (index != 0) {
-                    arrayList.add(new k_2(presenter.N, 0));
+                    arrayList.add(new NavigationMenuSeparatorItem(presenter.paddingSeparator, 0));
                 }
-                arrayList.add(new l_2(menuItem));
+                arrayList.add(new NavigationMenuTextItem(menuItem));
                 int subStart = arrayList.size();
                 int subCount = subMenu.size();
                 int subMenuHasIcon = 0;
@@ -337,36 +337,36 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
                     if (menuItem.isChecked()) {
                         this.setCheckedItem(menuItem);
                     }
-                    arrayList.add(new l_2(subItem));
+                    arrayList.add(new NavigationMenuTextItem(subItem));
                 }
-                // If any visible child has an icon, every child added from subStart onward gets b
+                // If any visible child has an icon, every child added from subStart onward gets needsEmptyIcon
                 // = true. The header is skipped because it was added before subStart.
                 if (subMenuHasIcon == 0) continue;
                 int size = arrayList.size();
                 for (int k = subStart; k < size; ++k) {
-                    ((l_2) arrayList.get(k)).b = true;
+                    ((NavigationMenuTextItem) arrayList.get(k)).needsEmptyIcon = true;
                 }
                 continue;
             }
             int groupId = menuItem.getGroupId();
             // A new group id starts a new block. groupStart is moved past the separator added
-            // here, so the back-fill below only touches l_2 entries and never casts a k_2.
+            // here, so the back-fill below only touches NavigationMenuTextItem entries and never casts a NavigationMenuSeparatorItem.
             if (groupId != lastGroupId) {
                 groupStart = arrayList.size();
                 groupHasIcon = menuItem.getIcon() != null;
                 if (index != 0) {
                     ++groupStart;
-                    arrayList.add(new k_2(presenter.N, presenter.N));
+                    arrayList.add(new NavigationMenuSeparatorItem(presenter.paddingSeparator, presenter.paddingSeparator));
                 }
             } else if (!groupHasIcon && menuItem.getIcon() != null) {
                 int size = arrayList.size();
                 for (int k = groupStart; k < size; ++k) {
-                    ((l_2) arrayList.get(k)).b = true;
+                    ((NavigationMenuTextItem) arrayList.get(k)).needsEmptyIcon = true;
                 }
                 groupHasIcon = true;
             }
-            l_2 textItem = new l_2(menuItem);
-            textItem.b = groupHasIcon;
+            NavigationMenuTextItem textItem = new NavigationMenuTextItem(menuItem);
+            textItem.needsEmptyIcon = groupHasIcon;
             arrayList.add(textItem);
             lastGroupId = groupId;
         }
@@ -392,7 +392,7 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
     /**
      * Mode 1 builds its entries at once from the presenter's menu.
      */
-    public NavigationAdapter(p_2 presenter) {
+    public NavigationAdapter(NavigationMenuPresenterValues presenter) {
         this.mode = 1;
         this.source = presenter;
         this.items = new ArrayList();

@@ -1,10 +1,10 @@
 // Stands for com.google.android.material.internal.NavigationMenuPresenter.NormalViewHolder (package-private in material 1.4.0): holds an inflated NavigationMenuItemView row.
-package f2;
+package com.google.android.material.internal;
 
 import android.view.View;
 
-public final class n_2 extends o_2 {
-    public n_2(View itemView) {
+public final class NormalViewHolder extends NavigationMenuViewHolder {
+    public NormalViewHolder(View itemView) {
         super(itemView);
     }
 }
