@@ -58,11 +58,11 @@ public final class NameIndex {
     /**
      * Stores the kind and starts every bucket empty.
      */
-    public NameIndex(int i) {
-        this.kind = i;
+    public NameIndex(int kind) {
+        this.kind = kind;
         // Both branches create the same 26 empty lists. Kind affects only which asset buildIndex
         // reads.
-        switch (i) {
+        switch (kind) {
             case 1:
                 this.namesStartingA = new ArrayList();
                 this.namesStartingB = new ArrayList();
@@ -134,22 +134,22 @@ public final class NameIndex {
             case 0:
                 // The asset must hold a top-level JSON array; anything else makes the JSONArray
                 // constructor throw.
-                JSONArray jSONArray2 = new JSONArray(AssetReader.readAsset(mainActivity, "newMale.json"));
-                int length = jSONArray2.length();
-                int i16 = 0;
-                while (i16 < length) {
+                JSONArray maleNames = new JSONArray(AssetReader.readAsset(mainActivity, "newMale.json"));
+                int maleCount = maleNames.length();
+                int maleIndex = 0;
+                while (maleIndex < maleCount) {
                     // Every element must be an object with string fields "name" and "meaning". A
                     // non-object element or a missing field throws JSONException, which stops the
                     // whole build with no partial result returned.
-                    JSONObject jSONObject2 = jSONArray2.getJSONObject(i16);
-                    String string = jSONObject2.getString("name");
-                    String string2 = jSONObject2.getString("meaning");
-                    Intrinsics.checkNotNull(string);
-                    Intrinsics.checkNotNull(string2);
+                    JSONObject entry = maleNames.getJSONObject(maleIndex);
+                    String name = entry.getString("name");
+                    String meaning = entry.getString("meaning");
+                    Intrinsics.checkNotNull(name);
+                    Intrinsics.checkNotNull(meaning);
                     // Lowercasing uses the root locale, so the letter used for
                     // bucketing follows that locale's case rules.
                     Locale locale = Locale.ROOT;
-                    String lowerCase = string.toLowerCase(locale);
+                    String lowerCase = name.toLowerCase(locale);
                     Intrinsics.checkNotNull(lowerCase, "toLowerCase(...)");
                     // Only the first character decides the bucket. For example, "Omar" lowercases
                     // to "omar", gives 'o', and lands in namesStartingO under entry "O". An empty
@@ -160,16 +160,16 @@ public final class NameIndex {
                     // exactly one bucket.
                     switch (c) {
                         case 'a':
-                            NameBucketFiller.addName(string, string2, "", this.namesStartingA);
+                            NameBucketFiller.addName(name, meaning, "", this.namesStartingA);
                             break;
                         case 'b':
-                            NameBucketFiller.addName(string, string2, "", this.namesStartingB);
+                            NameBucketFiller.addName(name, meaning, "", this.namesStartingB);
                             break;
                         case 'c':
-                            NameBucketFiller.addName(string, string2, "", this.namesStartingC);
+                            NameBucketFiller.addName(name, meaning, "", this.namesStartingC);
                             break;
                         case 'd':
-                            NameBucketFiller.addName(string, string2, "", this.namesStartingD);
+                            NameBucketFiller.addName(name, meaning, "", this.namesStartingD);
                             break;
                         // Letters e to z match in this inner switch. A first character matched by
                         // neither switch, such as a digit, an accented letter or punctuation, adds
@@ -177,248 +177,248 @@ public final class NameIndex {
                         default:
                             switch (c) {
                                 case 'e':
-                                    NameBucketFiller.addName(string, string2, "", this.namesStartingE);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingE);
                                     break;
                                 case 'f':
-                                    NameBucketFiller.addName(string, string2, "", this.namesStartingF);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingF);
                                     break;
                                 case 'g':
-                                    NameBucketFiller.addName(string, string2, "", this.namesStartingG);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingG);
                                     break;
                                 case 'h':
-                                    NameBucketFiller.addName(string, string2, "", this.namesStartingH);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingH);
                                     break;
                                 case 'i':
-                                    NameBucketFiller.addName(string, string2, "", this.namesStartingI);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingI);
                                     break;
                                 case 'j':
-                                    NameBucketFiller.addName(string, string2, "", this.namesStartingJ);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingJ);
                                     break;
                                 case 'k':
-                                    NameBucketFiller.addName(string, string2, "", this.namesStartingK);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingK);
                                     break;
                                 case 'l':
-                                    NameBucketFiller.addName(string, string2, "", this.namesStartingL);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingL);
                                     break;
                                 case 'm':
-                                    NameBucketFiller.addName(string, string2, "", this.namesStartingM);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingM);
                                     break;
                                 case 'n':
-                                    NameBucketFiller.addName(string, string2, "", this.namesStartingN);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingN);
                                     break;
                                 case 'o':
-                                    NameBucketFiller.addName(string, string2, "", this.namesStartingO);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingO);
                                     break;
                                 case 'p':
-                                    NameBucketFiller.addName(string, string2, "", this.namesStartingP);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingP);
                                     break;
                                 case 'q':
-                                    NameBucketFiller.addName(string, string2, "", this.namesStartingQ);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingQ);
                                     break;
                                 case 'r':
-                                    NameBucketFiller.addName(string, string2, "", this.namesStartingR);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingR);
                                     break;
                                 case 's':
-                                    NameBucketFiller.addName(string, string2, "", this.namesStartingS);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingS);
                                     break;
                                 case 't':
-                                    NameBucketFiller.addName(string, string2, "", this.namesStartingT);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingT);
                                     break;
                                 case 'u':
-                                    NameBucketFiller.addName(string, string2, "", this.namesStartingU);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingU);
                                     break;
                                 case 'v':
-                                    NameBucketFiller.addName(string, string2, "", this.namesStartingV);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingV);
                                     break;
                                 case 'w':
-                                    NameBucketFiller.addName(string, string2, "", this.namesStartingW);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingW);
                                     break;
                                 case 'x':
-                                    NameBucketFiller.addName(string, string2, "", this.namesStartingX);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingX);
                                     break;
                                 case 'y':
-                                    NameBucketFiller.addName(string, string2, "", this.namesStartingY);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingY);
                                     break;
                                 case 'z':
-                                    NameBucketFiller.addName(string, string2, "", this.namesStartingZ);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingZ);
                                     break;
                             }
                     }
-                    i16++;
+                    maleIndex++;
                 }
                 // All 26 letters are always returned, in alphabetical order, including letters
                 // whose bucket stayed empty. Callers can rely on a fixed size of 26.
-                ArrayList arrayList4 = new ArrayList();
-                arrayList4.add(new NameEntry("A", this.namesStartingA));
-                arrayList4.add(new NameEntry("B", this.namesStartingB));
-                arrayList4.add(new NameEntry("C", this.namesStartingC));
-                arrayList4.add(new NameEntry("D", this.namesStartingD));
-                arrayList4.add(new NameEntry("E", this.namesStartingE));
-                arrayList4.add(new NameEntry("F", this.namesStartingF));
-                arrayList4.add(new NameEntry("G", this.namesStartingG));
-                arrayList4.add(new NameEntry("H", this.namesStartingH));
-                arrayList4.add(new NameEntry("I", this.namesStartingI));
-                arrayList4.add(new NameEntry("J", this.namesStartingJ));
-                arrayList4.add(new NameEntry("K", this.namesStartingK));
-                arrayList4.add(new NameEntry("L", this.namesStartingL));
-                arrayList4.add(new NameEntry("M", this.namesStartingM));
-                arrayList4.add(new NameEntry("N", this.namesStartingN));
-                arrayList4.add(new NameEntry("O", this.namesStartingO));
-                arrayList4.add(new NameEntry("P", this.namesStartingP));
-                arrayList4.add(new NameEntry("Q", this.namesStartingQ));
-                arrayList4.add(new NameEntry("R", this.namesStartingR));
-                arrayList4.add(new NameEntry("S", this.namesStartingS));
-                arrayList4.add(new NameEntry("T", this.namesStartingT));
-                arrayList4.add(new NameEntry("U", this.namesStartingU));
-                arrayList4.add(new NameEntry("V", this.namesStartingV));
-                arrayList4.add(new NameEntry("W", this.namesStartingW));
-                arrayList4.add(new NameEntry("X", this.namesStartingX));
-                arrayList4.add(new NameEntry("Y", this.namesStartingY));
-                arrayList4.add(new NameEntry("Z", this.namesStartingZ));
-                return arrayList4;
+                ArrayList maleEntries = new ArrayList();
+                maleEntries.add(new NameEntry("A", this.namesStartingA));
+                maleEntries.add(new NameEntry("B", this.namesStartingB));
+                maleEntries.add(new NameEntry("C", this.namesStartingC));
+                maleEntries.add(new NameEntry("D", this.namesStartingD));
+                maleEntries.add(new NameEntry("E", this.namesStartingE));
+                maleEntries.add(new NameEntry("F", this.namesStartingF));
+                maleEntries.add(new NameEntry("G", this.namesStartingG));
+                maleEntries.add(new NameEntry("H", this.namesStartingH));
+                maleEntries.add(new NameEntry("I", this.namesStartingI));
+                maleEntries.add(new NameEntry("J", this.namesStartingJ));
+                maleEntries.add(new NameEntry("K", this.namesStartingK));
+                maleEntries.add(new NameEntry("L", this.namesStartingL));
+                maleEntries.add(new NameEntry("M", this.namesStartingM));
+                maleEntries.add(new NameEntry("N", this.namesStartingN));
+                maleEntries.add(new NameEntry("O", this.namesStartingO));
+                maleEntries.add(new NameEntry("P", this.namesStartingP));
+                maleEntries.add(new NameEntry("Q", this.namesStartingQ));
+                maleEntries.add(new NameEntry("R", this.namesStartingR));
+                maleEntries.add(new NameEntry("S", this.namesStartingS));
+                maleEntries.add(new NameEntry("T", this.namesStartingT));
+                maleEntries.add(new NameEntry("U", this.namesStartingU));
+                maleEntries.add(new NameEntry("V", this.namesStartingV));
+                maleEntries.add(new NameEntry("W", this.namesStartingW));
+                maleEntries.add(new NameEntry("X", this.namesStartingX));
+                maleEntries.add(new NameEntry("Y", this.namesStartingY));
+                maleEntries.add(new NameEntry("Z", this.namesStartingZ));
+                return maleEntries;
             // Every kind other than 0 reads the female asset, so an unexpected kind value still
             // yields a result instead of failing.
             default:
                 // This asset follows the same layout as newMale.json: a top-level array of objects
                 // with "name" and "meaning".
-                JSONArray jSONArray3 = new JSONArray(AssetReader.readAsset(mainActivity, "newFemale.json"));
-                int length2 = jSONArray3.length();
-                int i17 = 0;
-                while (i17 < length2) {
+                JSONArray femaleNames = new JSONArray(AssetReader.readAsset(mainActivity, "newFemale.json"));
+                int femaleCount = femaleNames.length();
+                int femaleIndex = 0;
+                while (femaleIndex < femaleCount) {
                     // A non-object element or a missing "name" or "meaning" field throws
                     // JSONException and aborts the build.
-                    JSONObject jSONObject3 = jSONArray3.getJSONObject(i17);
-                    String string3 = jSONObject3.getString("name");
-                    String string4 = jSONObject3.getString("meaning");
-                    Intrinsics.checkNotNull(string3);
-                    Intrinsics.checkNotNull(string4);
-                    Locale locale2 = Locale.ROOT;
+                    JSONObject entry = femaleNames.getJSONObject(femaleIndex);
+                    String name = entry.getString("name");
+                    String meaning = entry.getString("meaning");
+                    Intrinsics.checkNotNull(name);
+                    Intrinsics.checkNotNull(meaning);
+                    Locale locale = Locale.ROOT;
                     // The root locale decides the lowercase form, as in the male branch, so
                     // bucketing is the same in every device locale.
-                    String lowerCase2 = string3.toLowerCase(locale2);
-                    Intrinsics.checkNotNull(lowerCase2, "toLowerCase(...)");
+                    String lowerCase = name.toLowerCase(locale);
+                    Intrinsics.checkNotNull(lowerCase, "toLowerCase(...)");
                     // The first character picks the bucket. For example, "Zara" becomes "zara",
                     // gives 'z', and is filed under "Z". An empty name throws here.
-                    char c2 = lowerCase2.toCharArray()[0];
+                    char c = lowerCase.toCharArray()[0];
                     // Same two-level letter match as the male branch: a to d here, e to z in the
                     // inner switch.
-                    switch (c2) {
+                    switch (c) {
                         case 'a':
-                            NameBucketFiller.addName(string3, string4, "", this.namesStartingA);
+                            NameBucketFiller.addName(name, meaning, "", this.namesStartingA);
                             break;
                         case 'b':
-                            NameBucketFiller.addName(string3, string4, "", this.namesStartingB);
+                            NameBucketFiller.addName(name, meaning, "", this.namesStartingB);
                             break;
                         case 'c':
-                            NameBucketFiller.addName(string3, string4, "", this.namesStartingC);
+                            NameBucketFiller.addName(name, meaning, "", this.namesStartingC);
                             break;
                         case 'd':
-                            NameBucketFiller.addName(string3, string4, "", this.namesStartingD);
+                            NameBucketFiller.addName(name, meaning, "", this.namesStartingD);
                             break;
                         // Characters outside a to z match no case, and the name is not added to
                         // any bucket.
                         default:
-                            switch (c2) {
+                            switch (c) {
                                 case 'e':
-                                    NameBucketFiller.addName(string3, string4, "", this.namesStartingE);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingE);
                                     break;
                                 case 'f':
-                                    NameBucketFiller.addName(string3, string4, "", this.namesStartingF);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingF);
                                     break;
                                 case 'g':
-                                    NameBucketFiller.addName(string3, string4, "", this.namesStartingG);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingG);
                                     break;
                                 case 'h':
-                                    NameBucketFiller.addName(string3, string4, "", this.namesStartingH);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingH);
                                     break;
                                 case 'i':
-                                    NameBucketFiller.addName(string3, string4, "", this.namesStartingI);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingI);
                                     break;
                                 case 'j':
-                                    NameBucketFiller.addName(string3, string4, "", this.namesStartingJ);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingJ);
                                     break;
                                 case 'k':
-                                    NameBucketFiller.addName(string3, string4, "", this.namesStartingK);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingK);
                                     break;
                                 case 'l':
-                                    NameBucketFiller.addName(string3, string4, "", this.namesStartingL);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingL);
                                     break;
                                 case 'm':
-                                    NameBucketFiller.addName(string3, string4, "", this.namesStartingM);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingM);
                                     break;
                                 case 'n':
-                                    NameBucketFiller.addName(string3, string4, "", this.namesStartingN);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingN);
                                     break;
                                 case 'o':
-                                    NameBucketFiller.addName(string3, string4, "", this.namesStartingO);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingO);
                                     break;
                                 case 'p':
-                                    NameBucketFiller.addName(string3, string4, "", this.namesStartingP);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingP);
                                     break;
                                 case 'q':
-                                    NameBucketFiller.addName(string3, string4, "", this.namesStartingQ);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingQ);
                                     break;
                                 case 'r':
-                                    NameBucketFiller.addName(string3, string4, "", this.namesStartingR);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingR);
                                     break;
                                 case 's':
-                                    NameBucketFiller.addName(string3, string4, "", this.namesStartingS);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingS);
                                     break;
                                 case 't':
-                                    NameBucketFiller.addName(string3, string4, "", this.namesStartingT);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingT);
                                     break;
                                 case 'u':
-                                    NameBucketFiller.addName(string3, string4, "", this.namesStartingU);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingU);
                                     break;
                                 case 'v':
-                                    NameBucketFiller.addName(string3, string4, "", this.namesStartingV);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingV);
                                     break;
                                 case 'w':
-                                    NameBucketFiller.addName(string3, string4, "", this.namesStartingW);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingW);
                                     break;
                                 case 'x':
-                                    NameBucketFiller.addName(string3, string4, "", this.namesStartingX);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingX);
                                     break;
                                 case 'y':
-                                    NameBucketFiller.addName(string3, string4, "", this.namesStartingY);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingY);
                                     break;
                                 case 'z':
-                                    NameBucketFiller.addName(string3, string4, "", this.namesStartingZ);
+                                    NameBucketFiller.addName(name, meaning, "", this.namesStartingZ);
                                     break;
                             }
                     }
-                    i17++;
+                    femaleIndex++;
                 }
                 // The result always has 26 entries, A to Z, each wrapping the live bucket list,
                 // even when the bucket is empty.
-                ArrayList arrayList5 = new ArrayList();
-                arrayList5.add(new NameEntry("A", this.namesStartingA));
-                arrayList5.add(new NameEntry("B", this.namesStartingB));
-                arrayList5.add(new NameEntry("C", this.namesStartingC));
-                arrayList5.add(new NameEntry("D", this.namesStartingD));
-                arrayList5.add(new NameEntry("E", this.namesStartingE));
-                arrayList5.add(new NameEntry("F", this.namesStartingF));
-                arrayList5.add(new NameEntry("G", this.namesStartingG));
-                arrayList5.add(new NameEntry("H", this.namesStartingH));
-                arrayList5.add(new NameEntry("I", this.namesStartingI));
-                arrayList5.add(new NameEntry("J", this.namesStartingJ));
-                arrayList5.add(new NameEntry("K", this.namesStartingK));
-                arrayList5.add(new NameEntry("L", this.namesStartingL));
-                arrayList5.add(new NameEntry("M", this.namesStartingM));
-                arrayList5.add(new NameEntry("N", this.namesStartingN));
-                arrayList5.add(new NameEntry("O", this.namesStartingO));
-                arrayList5.add(new NameEntry("P", this.namesStartingP));
-                arrayList5.add(new NameEntry("Q", this.namesStartingQ));
-                arrayList5.add(new NameEntry("R", this.namesStartingR));
-                arrayList5.add(new NameEntry("S", this.namesStartingS));
-                arrayList5.add(new NameEntry("T", this.namesStartingT));
-                arrayList5.add(new NameEntry("U", this.namesStartingU));
-                arrayList5.add(new NameEntry("V", this.namesStartingV));
-                arrayList5.add(new NameEntry("W", this.namesStartingW));
-                arrayList5.add(new NameEntry("X", this.namesStartingX));
-                arrayList5.add(new NameEntry("Y", this.namesStartingY));
-                arrayList5.add(new NameEntry("Z", this.namesStartingZ));
-                return arrayList5;
+                ArrayList femaleEntries = new ArrayList();
+                femaleEntries.add(new NameEntry("A", this.namesStartingA));
+                femaleEntries.add(new NameEntry("B", this.namesStartingB));
+                femaleEntries.add(new NameEntry("C", this.namesStartingC));
+                femaleEntries.add(new NameEntry("D", this.namesStartingD));
+                femaleEntries.add(new NameEntry("E", this.namesStartingE));
+                femaleEntries.add(new NameEntry("F", this.namesStartingF));
+                femaleEntries.add(new NameEntry("G", this.namesStartingG));
+                femaleEntries.add(new NameEntry("H", this.namesStartingH));
+                femaleEntries.add(new NameEntry("I", this.namesStartingI));
+                femaleEntries.add(new NameEntry("J", this.namesStartingJ));
+                femaleEntries.add(new NameEntry("K", this.namesStartingK));
+                femaleEntries.add(new NameEntry("L", this.namesStartingL));
+                femaleEntries.add(new NameEntry("M", this.namesStartingM));
+                femaleEntries.add(new NameEntry("N", this.namesStartingN));
+                femaleEntries.add(new NameEntry("O", this.namesStartingO));
+                femaleEntries.add(new NameEntry("P", this.namesStartingP));
+                femaleEntries.add(new NameEntry("Q", this.namesStartingQ));
+                femaleEntries.add(new NameEntry("R", this.namesStartingR));
+                femaleEntries.add(new NameEntry("S", this.namesStartingS));
+                femaleEntries.add(new NameEntry("T", this.namesStartingT));
+                femaleEntries.add(new NameEntry("U", this.namesStartingU));
+                femaleEntries.add(new NameEntry("V", this.namesStartingV));
+                femaleEntries.add(new NameEntry("W", this.namesStartingW));
+                femaleEntries.add(new NameEntry("X", this.namesStartingX));
+                femaleEntries.add(new NameEntry("Y", this.namesStartingY));
+                femaleEntries.add(new NameEntry("Z", this.namesStartingZ));
+                return femaleEntries;
         }
     }
 }

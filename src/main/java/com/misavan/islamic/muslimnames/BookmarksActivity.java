@@ -53,13 +53,12 @@ public final class BookmarksActivity extends AppCompatActivity {
             backBtn.setOnClickListener(new ActionClickListener(0, this));
         }
 
-        RecyclerView recyclerView2 = this.recyclerView;
-        if (recyclerView2 != null) {
-            recyclerView2.setLayoutManager(new LinearLayoutManager(this));
+        RecyclerView recyclerView = this.recyclerView;
+        if (recyclerView != null) {
+            recyclerView.setLayoutManager(new LinearLayoutManager(this));
         }
-        RecyclerView recyclerView3 = this.recyclerView;
-        if (recyclerView3 != null) {
-            recyclerView3.setAdapter(this.adapter);
+        if (recyclerView != null) {
+            recyclerView.setAdapter(this.adapter);
         }
         // A null database takes the else branch, which throws for "database" before any query is
         // built.

@@ -66,9 +66,8 @@ public final class HolyNamesActivity extends AppCompatActivity {
             if (recyclerView != null) {
                 recyclerView.setLayoutManager(new LinearLayoutManager(this));
             }
-            RecyclerView recyclerView2 = this.recyclerView;
-            if (recyclerView2 != null) {
-                recyclerView2.setAdapter(this.adapter);
+            if (recyclerView != null) {
+                recyclerView.setAdapter(this.adapter);
             }
             Intent intent = getIntent();
             if (intent != null) {
@@ -79,13 +78,13 @@ public final class HolyNamesActivity extends AppCompatActivity {
                 if (name != null) {
                     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
                     Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
-                    Bundle bundle2 = new Bundle();
-                    bundle2.putString("screen_name", name);
-                    bundle2.putString("screen_class", "HolyNamesActivity");
-                    firebaseAnalytics.logEvent("screen_view", bundle2);
+                    Bundle params = new Bundle();
+                    params.putString("screen_name", name);
+                    params.putString("screen_class", "HolyNamesActivity");
+                    firebaseAnalytics.logEvent("screen_view", params);
                 }
-                String str3 = this.nameOf;
-                if (Intrinsics.areEqual(str3, "ALLAH")) {
+                String category = this.nameOf;
+                if (Intrinsics.areEqual(category, "ALLAH")) {
                     ArrayList names = new ArrayList();
                     String jsonString = AssetReader.readAsset(this, "allah_names.json");
                     JSONArray jsonArray = new JSONArray(jsonString);
@@ -105,28 +104,27 @@ public final class HolyNamesActivity extends AppCompatActivity {
                     // The list is built completely before replaceItems, so a parse failure partway
                     // through never leaves the adapter holding a partial list.
                     this.adapter.replaceItems(names);
-                    TextView tv_category = this.titleView;
-                    if (tv_category != null) {
-                        tv_category.setText(getString(R.string.names_of_allah));
+                    TextView titleText = this.titleView;
+                    if (titleText != null) {
+                        titleText.setText(getString(R.string.names_of_allah));
                     }
                     this.colorRes = R.color.allah_row;
-                    ImageView ivIcon = this.iconView;
-                    if (ivIcon != null) {
-                        ivIcon.setColorFilter(getColor(R.color.allah_icon), PorterDuff.Mode.SRC_IN);
+                    ImageView iconImage = this.iconView;
+                    if (iconImage != null) {
+                        iconImage.setColorFilter(getColor(R.color.allah_icon), PorterDuff.Mode.SRC_IN);
                     }
                     WallpaperUtils.applyStatusBarColor(this, R.color.allah_icon);
                     // Each matched branch returns, so exactly one category's data, title and
                     // colours are applied.
                     return;
                 }
-                String str4 = this.nameOf;
-                if (Intrinsics.areEqual(str4, "Prophet")) {
-                    ArrayList names2 = new ArrayList();
-                    String jsonString2 = AssetReader.readAsset(this, "prophet_names.json");
-                    JSONArray jsonArray2 = new JSONArray(jsonString2);
-                    int count2 = jsonArray2.length();
-                    for (int i = 0; i < count2; i++) {
-                        JSONObject element = jsonArray2.getJSONObject(i);
+                if (Intrinsics.areEqual(category, "Prophet")) {
+                    ArrayList names = new ArrayList();
+                    String jsonString = AssetReader.readAsset(this, "prophet_names.json");
+                    JSONArray jsonArray = new JSONArray(jsonString);
+                    int count = jsonArray.length();
+                    for (int i = 0; i < count; i++) {
+                        JSONObject element = jsonArray.getJSONObject(i);
                         // This asset uses lowercase keys "name", "meaning" and "arabic", unlike
                         // the other three files.
                         String prophetName = element.getString("name");
@@ -135,29 +133,28 @@ public final class HolyNamesActivity extends AppCompatActivity {
                         Intrinsics.checkNotNull(prophetName);
                         Intrinsics.checkNotNull(meaning);
                         Intrinsics.checkNotNull(arabic);
-                        names2.add(new NameItem(prophetName, meaning, arabic));
+                        names.add(new NameItem(prophetName, meaning, arabic));
                     }
-                    this.adapter.replaceItems(names2);
-                    TextView tv_category = this.titleView;
-                    if (tv_category != null) {
-                        tv_category.setText(getString(R.string.names_of_prophet));
+                    this.adapter.replaceItems(names);
+                    TextView titleText = this.titleView;
+                    if (titleText != null) {
+                        titleText.setText(getString(R.string.names_of_prophet));
                     }
                     this.colorRes = R.color.prophet_row;
-                    ImageView ivIcon = this.iconView;
-                    if (ivIcon != null) {
-                        ivIcon.setColorFilter(getColor(R.color.prophet_icon), PorterDuff.Mode.SRC_IN);
+                    ImageView iconImage = this.iconView;
+                    if (iconImage != null) {
+                        iconImage.setColorFilter(getColor(R.color.prophet_icon), PorterDuff.Mode.SRC_IN);
                     }
                     WallpaperUtils.applyStatusBarColor(this, R.color.prophet_icon);
                     return;
                 }
-                String str5 = this.nameOf;
-                if (Intrinsics.areEqual(str5, "allProphets")) {
-                    ArrayList names3 = new ArrayList();
-                    String jsonString3 = AssetReader.readAsset(this, "all_prophets_name.json");
-                    JSONArray jsonArray3 = new JSONArray(jsonString3);
-                    int count3 = jsonArray3.length();
-                    for (int i = 0; i < count3; i++) {
-                        JSONObject element = jsonArray3.getJSONObject(i);
+                if (Intrinsics.areEqual(category, "allProphets")) {
+                    ArrayList names = new ArrayList();
+                    String jsonString = AssetReader.readAsset(this, "all_prophets_name.json");
+                    JSONArray jsonArray = new JSONArray(jsonString);
+                    int count = jsonArray.length();
+                    for (int i = 0; i < count; i++) {
+                        JSONObject element = jsonArray.getJSONObject(i);
                         // Here the second NameItem field is taken from "Description" rather than
                         // "Meaning".
                         String english = element.getString("English");
@@ -166,29 +163,28 @@ public final class HolyNamesActivity extends AppCompatActivity {
                         Intrinsics.checkNotNull(english);
                         Intrinsics.checkNotNull(description);
                         Intrinsics.checkNotNull(arabic);
-                        names3.add(new NameItem(english, description, arabic));
+                        names.add(new NameItem(english, description, arabic));
                     }
-                    this.adapter.replaceItems(names3);
-                    TextView textView = this.titleView;
-                    if (textView != null) {
-                        textView.setText(getString(R.string.all_prophets));
+                    this.adapter.replaceItems(names);
+                    TextView titleText = this.titleView;
+                    if (titleText != null) {
+                        titleText.setText(getString(R.string.all_prophets));
                     }
                     this.colorRes = R.color.all_prophets_row;
-                    ImageView iconView2 = this.iconView;
-                    if (iconView2 != null) {
-                        iconView2.setColorFilter(getColor(R.color.all_prophets_icon), PorterDuff.Mode.SRC_IN);
+                    ImageView iconImage = this.iconView;
+                    if (iconImage != null) {
+                        iconImage.setColorFilter(getColor(R.color.all_prophets_icon), PorterDuff.Mode.SRC_IN);
                     }
                     WallpaperUtils.applyStatusBarColor(this, R.color.all_prophets_icon);
                     return;
                 }
-                String str6 = this.nameOf;
-                if (Intrinsics.areEqual(str6, "familyOfProphet")) {
-                    ArrayList names4 = new ArrayList();
-                    String jsonString4 = AssetReader.readAsset(this, "companion_family_of_prophet.json");
-                    JSONArray jsonArray4 = new JSONArray(jsonString4);
-                    int count4 = jsonArray4.length();
-                    for (int i = 0; i < count4; i++) {
-                        JSONObject element = jsonArray4.getJSONObject(i);
+                if (Intrinsics.areEqual(category, "familyOfProphet")) {
+                    ArrayList names = new ArrayList();
+                    String jsonString = AssetReader.readAsset(this, "companion_family_of_prophet.json");
+                    JSONArray jsonArray = new JSONArray(jsonString);
+                    int count = jsonArray.length();
+                    for (int i = 0; i < count; i++) {
+                        JSONObject element = jsonArray.getJSONObject(i);
                         String english = element.getString("English");
                         // The category is prefixed on its own line: Category "A" and Description
                         // "B" give "(A)\nB". Because the result is a concatenation it is never
@@ -197,17 +193,17 @@ public final class HolyNamesActivity extends AppCompatActivity {
                         String arabic = element.getString("Arabic");
                         Intrinsics.checkNotNull(english);
                         Intrinsics.checkNotNull(arabic);
-                        names4.add(new NameItem(english, desc, arabic));
+                        names.add(new NameItem(english, desc, arabic));
                     }
-                    this.adapter.replaceItems(names4);
-                    TextView textView2 = this.titleView;
-                    if (textView2 != null) {
-                        textView2.setText(getString(R.string.family_of_prophet));
+                    this.adapter.replaceItems(names);
+                    TextView titleText = this.titleView;
+                    if (titleText != null) {
+                        titleText.setText(getString(R.string.family_of_prophet));
                     }
                     this.colorRes = R.color.family_row;
-                    ImageView iconView3 = this.iconView;
-                    if (iconView3 != null) {
-                        iconView3.setColorFilter(getColor(R.color.family_icon), PorterDuff.Mode.SRC_IN);
+                    ImageView iconImage = this.iconView;
+                    if (iconImage != null) {
+                        iconImage.setColorFilter(getColor(R.color.family_icon), PorterDuff.Mode.SRC_IN);
                     }
                     WallpaperUtils.applyStatusBarColor(this, R.color.family_icon);
                 }

@@ -95,22 +95,20 @@ public final class MainActivity extends AppCompatActivity {
         navigationAdapter.source = new ArrayList();
         navigationAdapter.boySelected = isBoy;
         this.adapter = navigationAdapter;
-        RecyclerView recyclerView2 = this.recyclerView;
         // Unlike the guarded uses above, these two views must exist or the check throws.
-        Intrinsics.checkNotNull(recyclerView2);
-        recyclerView2.setAdapter(this.adapter);
-        ContentLoadingProgressBar progressBar2 = this.progressBar;
-        Intrinsics.checkNotNull(progressBar2);
-        progressBar2.setVisibility(View.GONE);
-        String str2 = this.names;
+        Intrinsics.checkNotNull(recyclerView);
+        recyclerView.setAdapter(this.adapter);
+        Intrinsics.checkNotNull(progressBar);
+        progressBar.setVisibility(View.GONE);
+        String category = this.names;
         // A null category skips the screen_view event.
-        if (str2 != null) {
+        if (category != null) {
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
             Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
-            Bundle bundle2 = new Bundle();
-            bundle2.putString("screen_name", str2);
-            bundle2.putString("screen_class", "MainActivity");
-            firebaseAnalytics.logEvent("screen_view", bundle2);
+            Bundle params = new Bundle();
+            params.putString("screen_name", category);
+            params.putString("screen_class", "MainActivity");
+            firebaseAnalytics.logEvent("screen_view", params);
         }
         if (Intrinsics.areEqual(this.names, "boy")) {
             TextView titleText = this.titleView;

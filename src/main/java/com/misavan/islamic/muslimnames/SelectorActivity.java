@@ -19,9 +19,9 @@ import androidx.appcompat.app.AppCompatActivity;
 public final class SelectorActivity extends AppCompatActivity {
     public DrawerLayout drawerLayout;
     public long lastBackPressTime;
-    public TextView primaryLabel;
-    public TextView secondaryLabel;
-    public TextView tertiaryLabel;
+    public TextView rateLabel;
+    public TextView feedbackLabel;
+    public TextView cooperationLabel;
 
     @Override
     public final void onBackPressed() {
@@ -44,61 +44,61 @@ public final class SelectorActivity extends AppCompatActivity {
         WallpaperUtils.applyStatusBarColor(this, R.color.selector_bar);
         WallpaperUtils.logScreenView(this, "Selector Activity");
 
-        final View premiumBtn = findViewById(R.id.btn_premium);
-        if (premiumBtn != null) {
+        final View boyNamesBtn = findViewById(R.id.btn_premium);
+        if (boyNamesBtn != null) {
             // The second argument picks the action; codes 0 to 13 are each bound to one view here.
-            premiumBtn.setOnClickListener(new SelectorClickListener(this, 0));
+            boyNamesBtn.setOnClickListener(new SelectorClickListener(this, 0));
         }
-        final View aboutBtn = findViewById(R.id.btn_about);
-        if (aboutBtn != null) {
-            aboutBtn.setOnClickListener(new SelectorClickListener(this, 9));
+        final View girlNamesBtn = findViewById(R.id.btn_about);
+        if (girlNamesBtn != null) {
+            girlNamesBtn.setOnClickListener(new SelectorClickListener(this, 9));
         }
-        final View shareBtn = findViewById(R.id.btn_wallpapers);
-        if (shareBtn != null) {
-            shareBtn.setOnClickListener(new SelectorClickListener(this, 10));
+        final View wallpapersBtn = findViewById(R.id.btn_wallpapers);
+        if (wallpapersBtn != null) {
+            wallpapersBtn.setOnClickListener(new SelectorClickListener(this, 10));
         }
-        final View privacyPolicyBtn = findViewById(R.id.btn_privacy_policy);
-        if (privacyPolicyBtn != null) {
-            privacyPolicyBtn.setOnClickListener(new SelectorClickListener(this, 11));
+        final View tonesBtn = findViewById(R.id.btn_privacy_policy);
+        if (tonesBtn != null) {
+            tonesBtn.setOnClickListener(new SelectorClickListener(this, 11));
         }
-        final View likeBtn = findViewById(R.id.like_btn);
+        final View bookmarksBtn = findViewById(R.id.like_btn);
         // These six views are used without a null check, and four are cast to TextView, so a
         // missing view throws NullPointerException and a view of another type throws
         // ClassCastException.
-        likeBtn.setOnClickListener(new SelectorClickListener(this, 12));
-        final View leaveComment = (TextView) findViewById(R.id.btn_leave_coment);
-        leaveComment.setOnClickListener(new SelectorClickListener(this, 13));
-        final View quranBtn = (TextView) findViewById(R.id.quran_btn);
-        quranBtn.setOnClickListener(new SelectorClickListener(this, 1));
-        final View tasbihBtn = (TextView) findViewById(R.id.tasbih_btn);
-        tasbihBtn.setOnClickListener(new SelectorClickListener(this, 2));
-        final View duasBtn = (TextView) findViewById(R.id.duas_btn);
-        duasBtn.setOnClickListener(new SelectorClickListener(this, 3));
-        final View namesBtn = (TextView) findViewById(R.id.names_btn);
-        namesBtn.setOnClickListener(new SelectorClickListener(this, 4));
+        bookmarksBtn.setOnClickListener(new SelectorClickListener(this, 12));
+        final View moreAppsBtn = (TextView) findViewById(R.id.btn_leave_coment);
+        moreAppsBtn.setOnClickListener(new SelectorClickListener(this, 13));
+        final View allahNamesBtn = (TextView) findViewById(R.id.quran_btn);
+        allahNamesBtn.setOnClickListener(new SelectorClickListener(this, 1));
+        final View prophetNamesBtn = (TextView) findViewById(R.id.tasbih_btn);
+        prophetNamesBtn.setOnClickListener(new SelectorClickListener(this, 2));
+        final View allProphetsBtn = (TextView) findViewById(R.id.duas_btn);
+        allProphetsBtn.setOnClickListener(new SelectorClickListener(this, 3));
+        final View familyBtn = (TextView) findViewById(R.id.names_btn);
+        familyBtn.setOnClickListener(new SelectorClickListener(this, 4));
 
         this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_selector);
         NavigationView navigationView = (NavigationView) findViewById(R.id.navView);
-        this.primaryLabel = (TextView) findViewById(R.id.txt_advertisement);
-        this.secondaryLabel = (TextView) findViewById(R.id.txt_email);
-        this.tertiaryLabel = (TextView) findViewById(R.id.txt_cooperation);
+        this.rateLabel = (TextView) findViewById(R.id.txt_advertisement);
+        this.feedbackLabel = (TextView) findViewById(R.id.txt_email);
+        this.cooperationLabel = (TextView) findViewById(R.id.txt_cooperation);
 
-        View btn_menu = (ImageView) findViewById(R.id.btn_menu);
-        if (btn_menu != null) {
-            btn_menu.setOnClickListener(new SelectorClickListener(this, 5));
+        View menuBtn = (ImageView) findViewById(R.id.btn_menu);
+        if (menuBtn != null) {
+            menuBtn.setOnClickListener(new SelectorClickListener(this, 5));
         }
         // The labels are kept as fields and get their listeners only when present.
-        final View view = this.primaryLabel;
-        if (view != null) {
-            view.setOnClickListener(new SelectorClickListener(this, 6));
+        final View rateLabel = this.rateLabel;
+        if (rateLabel != null) {
+            rateLabel.setOnClickListener(new SelectorClickListener(this, 6));
         }
-        final View view2 = this.secondaryLabel;
-        if (view2 != null) {
-            view2.setOnClickListener(new SelectorClickListener(this, 7));
+        final View feedbackLabel = this.feedbackLabel;
+        if (feedbackLabel != null) {
+            feedbackLabel.setOnClickListener(new SelectorClickListener(this, 7));
         }
-        final View view3 = this.tertiaryLabel;
-        if (view3 != null) {
-            view3.setOnClickListener(new SelectorClickListener(this, 8));
+        final View cooperationLabel = this.cooperationLabel;
+        if (cooperationLabel != null) {
+            cooperationLabel.setOnClickListener(new SelectorClickListener(this, 8));
         }
     }
 

@@ -31,7 +31,6 @@ public final class SplashScreen extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        int defaultScrim = ScrimColors.LIGHT;
         Function1 darkModeDetector = DarkModeDetector.INSTANCE;
         // Status bar scrims are both 0, while the navigation bar gets the LIGHT and DARK scrims;
         // both styles share one dark-mode detector.
@@ -49,7 +48,6 @@ public final class SplashScreen extends AppCompatActivity {
         Resources resources2 = view.getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
         Boolean bool = (Boolean) darkModeDetector.invoke(resources2);
-        bool.booleanValue();
         // The styler is chosen newest first: API 30, 29, 28, 26, then the legacy styler below 26.
         WindowStyler impl = Build.VERSION.SDK_INT >= 30 ? new WindowStylerApi30() : Build.VERSION.SDK_INT >= 29 ? new WindowStylerApi29() : Build.VERSION.SDK_INT >= 28 ? new WindowStylerApi28() : Build.VERSION.SDK_INT >= 26 ? new WindowStylerApi26() : new WindowStylerLegacy();
         Window window = getWindow();
@@ -61,10 +59,10 @@ public final class SplashScreen extends AppCompatActivity {
         impl.applyCutoutMode(window2);
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
-        Bundle bundle2 = new Bundle();
-        bundle2.putString("screen_name", "SplashScreen");
-        bundle2.putString("screen_class", "SplashScreen");
-        firebaseAnalytics.logEvent("screen_view", bundle2);
+        Bundle params = new Bundle();
+        params.putString("screen_name", "SplashScreen");
+        params.putString("screen_class", "SplashScreen");
+        firebaseAnalytics.logEvent("screen_view", params);
 
         // Inflated with no parent; the root must be a RelativeLayout or the cast throws, and a
         // null result throws NullPointerException "rootView".

@@ -109,9 +109,8 @@ public final class Tones extends AppCompatActivity {
         if (recyclerView != null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
         }
-        RecyclerView recyclerView2 = this.recyclerView;
-        if (recyclerView2 != null) {
-            recyclerView2.setAdapter(this.toneAdapter);
+        if (recyclerView != null) {
+            recyclerView.setAdapter(this.toneAdapter);
         }
 
         View btnBack = (View) findViewById(R.id.btn_back);
@@ -176,12 +175,10 @@ public final class Tones extends AppCompatActivity {
         super.onDestroy();
         // Exceptions from stop or release are printed and swallowed, so teardown always finishes.
         try {
-            MediaPlayer mediaPlayer2 = this.mediaPlayer;
-            Intrinsics.checkNotNull(mediaPlayer2);
-            mediaPlayer2.stop();
-            MediaPlayer mediaPlayer3 = this.mediaPlayer;
-            Intrinsics.checkNotNull(mediaPlayer3);
-            mediaPlayer3.release();
+            MediaPlayer mediaPlayer = this.mediaPlayer;
+            Intrinsics.checkNotNull(mediaPlayer);
+            mediaPlayer.stop();
+            mediaPlayer.release();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -191,9 +188,9 @@ public final class Tones extends AppCompatActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        MediaPlayer mediaPlayer2 = this.mediaPlayer;
-        Intrinsics.checkNotNull(mediaPlayer2);
-        mediaPlayer2.pause();
+        MediaPlayer mediaPlayer = this.mediaPlayer;
+        Intrinsics.checkNotNull(mediaPlayer);
+        mediaPlayer.pause();
     }
 
 
@@ -205,9 +202,9 @@ public final class Tones extends AppCompatActivity {
         Intrinsics.checkNotNull(toneAdapter);
         // Only resume when a tone was picked, matching the pause in onPause.
         if (toneAdapter.selected >= 0) {
-            MediaPlayer mediaPlayer2 = this.mediaPlayer;
-            Intrinsics.checkNotNull(mediaPlayer2);
-            mediaPlayer2.start();
+            MediaPlayer mediaPlayer = this.mediaPlayer;
+            Intrinsics.checkNotNull(mediaPlayer);
+            mediaPlayer.start();
         }
     }
 }

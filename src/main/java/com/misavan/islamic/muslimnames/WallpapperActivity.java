@@ -60,20 +60,18 @@ public final class WallpapperActivity  extends AppCompatActivity {
         wallpapers.add(Integer.valueOf(R.drawable.hd_universal2));
         wallpapers.add(Integer.valueOf(R.drawable.hd_universal3));
         this.wallpaperIds = wallpapers;
-        RecyclerView recyclerView2 = this.recyclerView;
-        if (recyclerView2 != null) {
+        if (recyclerView != null) {
             NameListAdapter nameListAdapter = new NameListAdapter();
             nameListAdapter.activity = this;
             // The adapter gets its own copy, so later changes to wallpaperIds do not reach it.
             nameListAdapter.items = new ArrayList();
             nameListAdapter.items.addAll(wallpapers);
-            recyclerView2.setAdapter(nameListAdapter);
+            recyclerView.setAdapter(nameListAdapter);
         }
-        RecyclerView recyclerView3 = this.recyclerView;
-        if (recyclerView3 != null) {
+        if (recyclerView != null) {
             // The decoration is built from the wallpaper count, twelve here, so it must run after
             // wallpaperIds is set.
-            recyclerView3.addItemDecoration(new GridSpacingDecoration(this.wallpaperIds.size()));
+            recyclerView.addItemDecoration(new GridSpacingDecoration(this.wallpaperIds.size()));
         }
     }
 
