@@ -1,7 +1,5 @@
 package androidx.drawerlayout.widget;
 
-import M1.Y_2;
-
 import android.view.View;
 
 import androidx.customview.widget.ViewDragHelper;
@@ -15,11 +13,11 @@ public final class DrawerDragCallback extends ViewDragHelper.Callback {
     public final int absoluteGravity;
     public ViewDragHelper dragHelper;
     public final DrawerLayout drawerLayout;
-    public final Y_2 peekRunnable;
+    public final DrawerPeekRunnable peekRunnable;
 
     public DrawerDragCallback(DrawerLayout drawerLayout, int edgeGravity) {
         this.drawerLayout = drawerLayout;
-        this.peekRunnable = new Y_2(11, this);
+        this.peekRunnable = new DrawerPeekRunnable(11, this);
         this.absoluteGravity = edgeGravity;
     }
 
