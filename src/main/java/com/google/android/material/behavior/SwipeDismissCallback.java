@@ -5,9 +5,8 @@ import android.view.ViewParent;
 
 import androidx.customview.widget.ViewDragHelper;
 
-import h3.t_2;
-
-import o2.j_2;
+import com.google.android.material.snackbar.SnackbarManagerAccess;
+import com.google.android.material.snackbar.SwipeDismissListenerBar;
 
 /**
  * Drag callback for SwipeDismissBehavior. It keeps the child moving horizontally only, fades it
@@ -187,14 +186,14 @@ public final class SwipeDismissCallback extends ViewDragHelper.Callback {
     public final void onViewDragStateChanged(int state) {
         SwipeDismissBehavior.OnDismissListener listener = this.behavior.listener;
         if (listener != null) {
-            j_2 bar = j_2.of(listener);
+            SwipeDismissListenerBar bar = SwipeDismissListenerBar.of(listener);
             // States 1 and 2 (dragging, settling) pause the timeout, and 0 (idle) restores it.
             if (state != 0) {
                 if (state == 1 || state == 2) {
-                    t_2.m().w(bar.t);
+                    SnackbarManagerAccess.getInstance().pauseTimeout(bar.managerCallback);
                 }
             } else {
-                t_2.m().y(bar.t);
+                SnackbarManagerAccess.getInstance().restoreTimeoutIfPaused(bar.managerCallback);
             }
 
         }
