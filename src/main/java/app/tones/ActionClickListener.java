@@ -12,6 +12,7 @@ import com.misavan.islamic.muslimnames.MainActivity;
 import com.misavan.islamic.muslimnames.WallpapperActivity;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.textfield.DropdownMenuEndIconAccess;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -69,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 6: {
-                ((p2.j_2) target).u();
+                ((DropdownMenuEndIconAccess) target).showHideDropdown();
                 break;
             }
             // Any actionId other than 0 to 6 treats target as TextInputLayout and toggles masking of
