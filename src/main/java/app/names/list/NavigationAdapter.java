@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.tones.ItemClickListener;
 
 import com.misavan.islamic.muslimnames.MainActivity;
+import com.misavan.islamic.muslimnames.R;
 import com.google.android.material.internal.NavigationMenuItemView;
 
 import com.google.android.material.internal.NavigationMenuHeaderItem;
@@ -136,13 +137,13 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
                 MainActivity mainActivity = (MainActivity) activity;
                 View view = nameGroupHolder.headerView;
                 if (boy) {
-                    view.setBackgroundColor(mainActivity.getResources().getColor(2131099682));
-                    textView.setTextColor(mainActivity.getResources().getColor(2131100449));
-                    imageView.setImageDrawable(mainActivity.getResources().getDrawable(2131230909));
+                    view.setBackgroundColor(mainActivity.getResources().getColor(R.color.boy_group_header));
+                    textView.setTextColor(mainActivity.getResources().getColor(R.color.boy_group_text));
+                    imageView.setImageDrawable(mainActivity.getResources().getDrawable(R.drawable.arrow_boy));
                 } else {
-                    view.setBackgroundColor(mainActivity.getResources().getColor(2131099683));
-                    textView.setTextColor(mainActivity.getResources().getColor(2131099712));
-                    imageView.setImageDrawable(mainActivity.getResources().getDrawable(2131230911));
+                    view.setBackgroundColor(mainActivity.getResources().getColor(R.color.girl_group_header));
+                    textView.setTextColor(mainActivity.getResources().getColor(R.color.girl_group_text));
+                    imageView.setImageDrawable(mainActivity.getResources().getDrawable(R.drawable.arrow_girl));
                 }
                 view.setOnClickListener(new ItemClickListener(nameGroupHolder, this, position, 1));
                 List list = ((NameEntry) arrayList.get(position)).names;
@@ -229,16 +230,16 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
             case 0: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-                View view = layoutInflater.inflate(2131558461, parent, false);
+                View view = layoutInflater.inflate(R.layout.item_name_group, parent, false);
                 Intrinsics.checkNotNull(view);
                 NameGroupHolder nameGroupHolder = new NameGroupHolder(view);
-                nameGroupHolder.headerView = (RelativeLayout) view.findViewById(2131361901);
-                nameGroupHolder.titleText = (TextView) view.findViewById(2131362352);
-                nameGroupHolder.arrowIcon = (ImageView) view.findViewById(2131362066);
-                nameGroupHolder.childList = (RecyclerView) view.findViewById(2131362235);
+                nameGroupHolder.headerView = (RelativeLayout) view.findViewById(R.id.group_header);
+                nameGroupHolder.titleText = (TextView) view.findViewById(R.id.txt_group_title);
+                nameGroupHolder.arrowIcon = (ImageView) view.findViewById(R.id.iv_arrow);
+                nameGroupHolder.childList = (RecyclerView) view.findViewById(R.id.rv_group_names);
                 RecyclerView recyclerView = nameGroupHolder.childList;
                 recyclerView.setLayoutManager(new LinearLayoutManager(parent.getContext()));
-                nameGroupHolder.bodyLayout = (LinearLayout) view.findViewById(2131361964);
+                nameGroupHolder.bodyLayout = (LinearLayout) view.findViewById(R.id.group_body);
                 return nameGroupHolder;
             }
             default: {
