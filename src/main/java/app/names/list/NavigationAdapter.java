@@ -41,8 +41,9 @@ import app.model.NameEntry;
 
 /**
  * One adapter class with two behaviours, selected by mode. Fields are reused: in mode 0, source is
- * the list of expanded positions and activity is the MainActivity. In mode 1, source is the NavigationMenuPresenterValues
- * presenter, activity holds the checked MenuItemImpl, and boySelected guards buildItems.
+ * the list of expanded positions and activity is the MainActivity. In mode 1, source is the
+ * NavigationMenuPresenterValues presenter, activity holds the checked MenuItemImpl, and
+ * boySelected guards buildItems.
  */
 public final class NavigationAdapter extends RecyclerView.Adapter {
     // 0: expandable name groups, 1: navigation menu items
@@ -193,16 +194,14 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
                         menuItemView.setIconSize(presenter.itemIconSize);
                     }
                     menuItemView.setMaxLines(presenter.itemMaxLines);
-                    // material 1.4.0's NavigationMenuItemView has no field for this (L), nor its
-                    // presenter one (w):
-                    // menuItemView.L = presenter.w;
+                    // material 1.4.0's NavigationMenuItemView and its presenter have no field for
+                    // the one further value that later versions set here.
                     menuItemView.initialize(((NavigationMenuTextItem) arrayList2.get(position)).menuItem, 0);
-                    // material 1.4.0 has no per-row accessibility delegate (h_2); its item view sets
-                    // its own:
-                    // K.m(menuItemView, new h_2(this, position, false));
+                    // material 1.4.0 has no per-row accessibility delegate; its item view sets
+                    // its own.
                 } else {
-                    // Type 2 takes its top and bottom padding from the NavigationMenuSeparatorItem entry. Type 3 has
-                    // nothing to bind.
+                    // Type 2 takes its top and bottom padding from the NavigationMenuSeparatorItem
+                    // entry. Type 3 has nothing to bind.
                     if (itemViewType != 1) {
                         if (itemViewType != 2) return;
                         NavigationMenuSeparatorItem separator = (NavigationMenuSeparatorItem) arrayList2.get(position);
@@ -217,8 +216,7 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
                     if (colorStateList != null) {
                         textView.setTextColor(colorStateList);
                     }
-                    // material 1.4.0 has no per-row accessibility delegate (h_2):
-                    // K.m(textView, new h_2(this, position, true));
+                    // material 1.4.0 has no per-row accessibility delegate.
                 }
                 return;
         }
