@@ -7,15 +7,12 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /**
- * The shrunk code's merged Runnable, picked by kind; the tree uses only kind 11, the drawer peek of
- * a DrawerDragCallback.
+ * The drawer peek of a DrawerDragCallback.
  */
 public final class DrawerPeekRunnable implements Runnable {
-    public final int kind;
     public final Object owner;
 
-    public DrawerPeekRunnable(int kind, Object owner) {
-        this.kind = kind;
+    public DrawerPeekRunnable(Object owner) {
         this.owner = owner;
     }
 

@@ -17,7 +17,7 @@ public final class DrawerDragCallback extends ViewDragHelper.Callback {
 
     public DrawerDragCallback(DrawerLayout drawerLayout, int edgeGravity) {
         this.drawerLayout = drawerLayout;
-        this.peekRunnable = new DrawerPeekRunnable(11, this);
+        this.peekRunnable = new DrawerPeekRunnable(this);
         this.absoluteGravity = edgeGravity;
     }
 
