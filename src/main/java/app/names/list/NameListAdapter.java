@@ -60,13 +60,13 @@ public final class NameListAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
-        View viewInflate = layoutInflaterFrom.inflate(R.layout.item_name, parent, false);
-        Intrinsics.checkNotNull(viewInflate);
-        NameItemHolder nameItemHolder = new NameItemHolder(viewInflate);
-        nameItemHolder.nameText = (TextView) viewInflate.findViewById(R.id.txt_name);
-        nameItemHolder.subtitleText = (TextView) viewInflate.findViewById(R.id.txt_name_meaning);
-        nameItemHolder.itemLayout = (ConstraintLayout) viewInflate.findViewById(R.id.name_item_layout);
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        View view = inflater.inflate(R.layout.item_name, parent, false);
+        Intrinsics.checkNotNull(view);
+        NameItemHolder nameItemHolder = new NameItemHolder(view);
+        nameItemHolder.nameText = (TextView) view.findViewById(R.id.txt_name);
+        nameItemHolder.subtitleText = (TextView) view.findViewById(R.id.txt_name_meaning);
+        nameItemHolder.itemLayout = (ConstraintLayout) view.findViewById(R.id.name_item_layout);
         return nameItemHolder;
     }
 }

@@ -115,8 +115,8 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
             case 0: {
                 NameGroupHolder nameGroupHolder = (NameGroupHolder) holder;
                 nameGroupHolder.bodyLayout.setVisibility(View.VISIBLE);
-                ArrayList arrayList = this.items;
-                NameEntry nameEntry = (NameEntry) arrayList.get(position);
+                ArrayList groups = this.items;
+                NameEntry nameEntry = (NameEntry) groups.get(position);
                 TextView textView = nameGroupHolder.titleText;
                 textView.setText(nameEntry.title);
                 // The int is boxed to Integer before the lookup, so source must hold Integer
@@ -147,7 +147,7 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
                     imageView.setImageDrawable(mainActivity.getResources().getDrawable(R.drawable.arrow_girl));
                 }
                 view.setOnClickListener(new ItemClickListener(nameGroupHolder, this, position, 1));
-                List list = ((NameEntry) arrayList.get(position)).names;
+                List list = ((NameEntry) groups.get(position)).names;
                 // A group with null names gets a null adapter, which also clears any adapter left
                 // from a previous bind of this holder.
                 NameListAdapter nameListAdapter = list != null ? new NameListAdapter(mainActivity, list, boy ? "boy" : "girl") : null;
@@ -157,7 +157,7 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
             default:
                 NavigationMenuViewHolder menuHolder = (NavigationMenuViewHolder) holder;
                 int itemViewType = getItemViewType(position);
-                ArrayList arrayList2 = this.items;
+                ArrayList menuItems = this.items;
                 NavigationMenuPresenterValues presenter = (NavigationMenuPresenterValues) this.source;
                 View view = menuHolder.itemView;
                 if (itemViewType == 0) {
@@ -186,7 +186,7 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
                     }
                     // The flag needsEmptyIcon is computed in buildItems. It keeps text aligned with icon rows
                     // in the same group.
-                    menuItemView.setNeedsEmptyIcon(((NavigationMenuTextItem) arrayList2.get(position)).needsEmptyIcon);
+                    menuItemView.setNeedsEmptyIcon(((NavigationMenuTextItem) menuItems.get(position)).needsEmptyIcon);
                     // itemHorizontalPadding is used for both left and right padding, and itemVerticalPadding for both top and bottom.
                     menuItemView.setPadding(presenter.itemHorizontalPadding, presenter.itemVerticalPadding, presenter.itemHorizontalPadding, presenter.itemVerticalPadding);
                     menuItemView.setIconPadding(presenter.itemIconPadding);
@@ -196,7 +196,7 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
                     menuItemView.setMaxLines(presenter.itemMaxLines);
                     // material 1.4.0's NavigationMenuItemView and its presenter have no field for
                     // the one further value that later versions set here.
-                    menuItemView.initialize(((NavigationMenuTextItem) arrayList2.get(position)).menuItem, 0);
+                    menuItemView.initialize(((NavigationMenuTextItem) menuItems.get(position)).menuItem, 0);
                     // material 1.4.0 has no per-row accessibility delegate; its item view sets
                     // its own.
                 } else {
@@ -204,12 +204,12 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
                     // entry. Type 3 has nothing to bind.
                     if (itemViewType != 1) {
                         if (itemViewType != 2) return;
-                        NavigationMenuSeparatorItem separator = (NavigationMenuSeparatorItem) arrayList2.get(position);
+                        NavigationMenuSeparatorItem separator = (NavigationMenuSeparatorItem) menuItems.get(position);
                         view.setPadding(presenter.dividerInsetStart, separator.paddingTop, presenter.dividerInsetEnd, separator.paddingBottom);
                         return;
                     }
                     TextView textView = (TextView) view;
-                    textView.setText(((NavigationMenuTextItem) arrayList2.get(position)).menuItem.getTitle());
+                    textView.setText(((NavigationMenuTextItem) menuItems.get(position)).menuItem.getTitle());
                     textView.setTextAppearance(presenter.subheaderTextAppearance);
                     textView.setPadding(presenter.subheaderInsetStart, textView.getPaddingTop(), presenter.subheaderInsetEnd, textView.getPaddingBottom());
                     ColorStateList colorStateList = presenter.subheaderTextColor;
@@ -295,9 +295,9 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
     public void buildItems() {
         if (this.boySelected) return;
         this.boySelected = true;
-        ArrayList arrayList = this.items;
-        arrayList.clear();
-        arrayList.add(new NavigationMenuHeaderItem());
+        ArrayList items = this.items;
+        items.clear();
+        items.add(new NavigationMenuHeaderItem());
         NavigationMenuPresenterValues presenter = (NavigationMenuPresenterValues) this.source;
         int count = presenter.menu.getVisibleItems().size();
         boolean groupHasIcon = false;
@@ -318,10 +318,10 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
                 // Index 0 gets no separator; anything later is set off with top padding paddingSeparator and
                 // bottom padding 0.
                 if (index != 0) {
-                    arrayList.add(new NavigationMenuSeparatorItem(presenter.paddingSeparator, 0));
+                    items.add(new NavigationMenuSeparatorItem(presenter.paddingSeparator, 0));
                 }
-                arrayList.add(new NavigationMenuTextItem(menuItem));
-                int subStart = arrayList.size();
+                items.add(new NavigationMenuTextItem(menuItem));
+                int subStart = items.size();
                 int subCount = subMenu.size();
                 int subMenuHasIcon = 0;
                 for (int j = 0; j < subCount; ++j) {
@@ -336,14 +336,14 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
                     if (menuItem.isChecked()) {
                         this.setCheckedItem(menuItem);
                     }
-                    arrayList.add(new NavigationMenuTextItem(subItem));
+                    items.add(new NavigationMenuTextItem(subItem));
                 }
                 // If any visible child has an icon, every child added from subStart onward gets needsEmptyIcon
                 // = true. The header is skipped because it was added before subStart.
                 if (subMenuHasIcon == 0) continue;
-                int size = arrayList.size();
+                int size = items.size();
                 for (int k = subStart; k < size; ++k) {
-                    ((NavigationMenuTextItem) arrayList.get(k)).needsEmptyIcon = true;
+                    ((NavigationMenuTextItem) items.get(k)).needsEmptyIcon = true;
                 }
                 continue;
             }
@@ -351,22 +351,22 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
             // A new group id starts a new block. groupStart is moved past the separator added
             // here, so the back-fill below only touches NavigationMenuTextItem entries and never casts a NavigationMenuSeparatorItem.
             if (groupId != lastGroupId) {
-                groupStart = arrayList.size();
+                groupStart = items.size();
                 groupHasIcon = menuItem.getIcon() != null;
                 if (index != 0) {
                     ++groupStart;
-                    arrayList.add(new NavigationMenuSeparatorItem(presenter.paddingSeparator, presenter.paddingSeparator));
+                    items.add(new NavigationMenuSeparatorItem(presenter.paddingSeparator, presenter.paddingSeparator));
                 }
             } else if (!groupHasIcon && menuItem.getIcon() != null) {
-                int size = arrayList.size();
+                int size = items.size();
                 for (int k = groupStart; k < size; ++k) {
-                    ((NavigationMenuTextItem) arrayList.get(k)).needsEmptyIcon = true;
+                    ((NavigationMenuTextItem) items.get(k)).needsEmptyIcon = true;
                 }
                 groupHasIcon = true;
             }
             NavigationMenuTextItem textItem = new NavigationMenuTextItem(menuItem);
             textItem.needsEmptyIcon = groupHasIcon;
-            arrayList.add(textItem);
+            items.add(textItem);
             lastGroupId = groupId;
         }
         this.boySelected = false;

@@ -44,19 +44,19 @@ public final class SplashScreen extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         // The detector is applied twice to the decor view's resources and both results are passed
         // to setUp.
-        boolean darkTheme = ((Boolean) darkModeDetector.invoke(resources)).booleanValue();
-        Resources resources2 = view.getResources();
-        Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
-        Boolean bool = (Boolean) darkModeDetector.invoke(resources2);
+        boolean statusBarIsDark = ((Boolean) darkModeDetector.invoke(resources)).booleanValue();
+        Resources navigationBarResources = view.getResources();
+        Intrinsics.checkNotNullExpressionValue(navigationBarResources, "view.resources");
+        Boolean navigationBarIsDark = (Boolean) darkModeDetector.invoke(navigationBarResources);
         // The styler is chosen newest first: API 30, 29, 28, 26, then the legacy styler below 26.
         WindowStyler impl = Build.VERSION.SDK_INT >= 30 ? new WindowStylerApi30() : Build.VERSION.SDK_INT >= 29 ? new WindowStylerApi29() : Build.VERSION.SDK_INT >= 28 ? new WindowStylerApi28() : Build.VERSION.SDK_INT >= 26 ? new WindowStylerApi26() : new WindowStylerLegacy();
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
-        impl.setUp(statusBarStyle, navigationBarStyle, window, view, darkTheme, bool.booleanValue());
-        Window window2 = getWindow();
-        Intrinsics.checkNotNullExpressionValue(window2, "window");
+        impl.setUp(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark.booleanValue());
+        Window cutoutWindow = getWindow();
+        Intrinsics.checkNotNullExpressionValue(cutoutWindow, "window");
         // Cutout mode is applied after setUp and before the content view is set.
-        impl.applyCutoutMode(window2);
+        impl.applyCutoutMode(cutoutWindow);
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
         Bundle params = new Bundle();
@@ -66,9 +66,9 @@ public final class SplashScreen extends AppCompatActivity {
 
         // Inflated with no parent; the root must be a RelativeLayout or the cast throws, and a
         // null result throws NullPointerException "rootView".
-        View viewInflate = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
-        if (viewInflate != null) {
-            setContentView((RelativeLayout) viewInflate);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
+        if (rootView != null) {
+            setContentView((RelativeLayout) rootView);
             // StartupRunnable runs on its own thread, so onCreate returns without waiting for it.
             new Thread(new StartupRunnable(this)).start();
         } else {

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 /**
  * Grid screen of twelve bundled wallpaper drawables.
  */
-public final class WallpapperActivity  extends AppCompatActivity {
+public final class WallpapperActivity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
 
