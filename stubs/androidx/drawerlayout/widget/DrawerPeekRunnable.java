@@ -10,15 +10,14 @@ import java.lang.reflect.Method;
  * The drawer peek of a DrawerDragCallback.
  */
 public final class DrawerPeekRunnable implements Runnable {
-    public final Object owner;
+    public final DrawerDragCallback callback;
 
-    public DrawerPeekRunnable(Object owner) {
-        this.owner = owner;
+    public DrawerPeekRunnable(DrawerDragCallback callback) {
+        this.callback = callback;
     }
 
     @Override
     public void run() {
-        DrawerDragCallback callback = (DrawerDragCallback) owner;
         // The layout keeps one callback per edge in private fields, and its ViewDragCallback is a
         // private nested class, so both the field and peekDrawer() are reached by reflection.
         try {
